@@ -1,0 +1,243 @@
+package host;
+
+import java.io.*;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.config.*;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.common.event.*;
+import net.minecraftforge.fml.common.registry.*;
+import dallelin.endertanks.EnderTanks;
+
+/**
+ * The example host: loads the mod as Forge does, then runs typed commands on one world.
+ */
+public class ExampleHost
+{
+	private final World world = new World();
+	private final Map<String, EntityPlayer> players = new HashMap<String, EntityPlayer>();
+	private final StringBuilder out = new StringBuilder();
+	private final Object mod;
+	private final String modid;
+	private EntityPlayer player;
+	private long lastUse;
+
+	public static void main(String[] args) throws Exception
+	{
+		ExampleHost host = new ExampleHost(new File(args.length > 0 ? args[0] : "run"));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line = ""; line != null && !line.trim().equals("stop"); line = in.readLine()) System.out.print(host.run(line));
+		host.serverStop();
+	}
+
+	public ExampleHost(File gameDir) throws Exception
+	{
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+		DimensionManager.world = world;
+		(DimensionManager.saveDir = new File(gameDir, "world")).mkdirs();
+		Object[] vanilla = {Blocks.field_150350_a, Items.field_151045_i};
+
+		List<Class<?>> classes = new ArrayList<Class<?>>();
+		Path root = Paths.get(getClass().getResource("/").toURI());
+		for (Object file : Files.walk(root.resolve("dallelin/endertanks")).toArray())
+			if (file.toString().endsWith(".class")) classes.add(Class.forName(root.relativize((Path) file).toString().replace(".class", "").replace('/', '.'), false, getClass().getClassLoader()));
+
+		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().get();
+		modid = modClass.getAnnotation(Mod.class).modid();
+		mod = modClass.newInstance();
+		for (Class<?> c : classes)
+		{
+			for (Field f : c.getDeclaredFields())
+			{
+				if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
+				if (f.isAnnotationPresent(SidedProxy.class)) f.set(null, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).newInstance());
+			}
+			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(c);
+			if (c.isAnnotationPresent(Config.class)) ConfigManager.configs.put(modid, c);
+		}
+
+		lifecycle(new FMLPreInitializationEvent(new File(gameDir, "config"), modid));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(Block.class, ForgeRegistries.BLOCKS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(Item.class, ForgeRegistries.ITEMS));
+		for (Class<?> c : classes)
+			for (Field f : c.getDeclaredFields())
+				if (f.isAnnotationPresent(GameRegistry.ObjectHolder.class))
+				{
+					ResourceLocation name = new ResourceLocation(f.getAnnotation(GameRegistry.ObjectHolder.class).value());
+					Object value = f.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(name) : ForgeRegistries.ITEMS.getValue(name);
+					if (value != null) f.set(null, value);
+				}
+		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+		lifecycle(new FMLInitializationEvent());
+		lifecycle(new FMLPostInitializationEvent());
+		lifecycle(new FMLServerStartedEvent());
+
+		say("loaded " + modid + ", models " + ModelLoader.models.values() + ", tile entities " + GameRegistry.tileEntities.keySet());
+		for (String[] m : FMLInterModComms.messages) say("imc to " + m[0] + ": " + m[1] + " " + m[2]);
+		command("player", "Steve");
+	}
+
+	private void lifecycle(Object event) throws Exception
+	{
+		for (Method m : mod.getClass().getMethods())
+			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
+	}
+
+	public void serverStop() throws Exception
+	{
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(world));
+		lifecycle(new FMLServerStoppedEvent());
+	}
+
+	private void say(Object line) { out.append(line).append('\n'); }
+
+	/**
+	 * Runs each line as a command and gives what the player would see.
+	 */
+	public String run(String lines) throws Exception
+	{
+		for (String line : lines.split("\n"))
+		{
+			String[] a = line.replaceAll("#.*", "").trim().split("\\s+");
+			if (a[0].isEmpty()) continue;
+			try { command(a); }
+			catch (RuntimeException e) { say("error: " + e); }
+			for (ITextComponent text : player.chat) say("chat: " + text.func_150260_c());
+			for (String sound : world.sounds) say("sound: " + sound);
+			for (ItemStack drop : world.drops) say("drop: " + drop);
+			player.chat.clear();
+			world.sounds.clear();
+			world.drops.clear();
+			say("hand: " + player.func_184586_b(EnumHand.MAIN_HAND));
+		}
+		String text = out.toString();
+		out.setLength(0);
+		return text;
+	}
+
+	private void command(String... a) throws Exception
+	{
+		BlockPos pos = a.length > 3 && a[1].matches("-?\\d+") ? new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])) : null;
+		IBlockState state = pos == null ? null : world.func_180495_p(pos);
+		Block block = pos == null ? null : state.func_177230_c();
+		ItemStack held = player == null ? null : player.func_184586_b(EnumHand.MAIN_HAND);
+		EnumFacing side = a.length > 4 && a[0].matches("use|look|rotate") ? EnumFacing.valueOf(a[4].toUpperCase()) : null;
+		float[] hit = new float[3];
+		if (side != null)
+		{
+			// The eyes are 1.5 blocks out from the hit point, looking at it; the default hit point is the face's centre.
+			int[] normal = {side.func_82601_c(), side.func_96559_d(), side.func_82599_e()};
+			for (int i = 0; i < 3; i++) hit[i] = a.length > 7 ? Float.parseFloat(a[5 + i]) : 0.5F + 0.5F * normal[i];
+			player.look = new Vec3d(-normal[0], -normal[1], -normal[2]);
+			player.eyes = new Vec3d(pos.func_177958_n() + hit[0], pos.func_177956_o() + hit[1], pos.func_177952_p() + hit[2]).func_178787_e(player.look.func_186678_a(-1.5));
+		}
+
+		switch (a[0])
+		{
+			case "player":
+				players.putIfAbsent(a[1], new EntityPlayer(world, a[1]));
+				player = players.get(a[1]);
+				break;
+			case "team":
+				Scoreboard board = world.func_96441_U();
+				player.team = a[1].equals("-") ? null : board.func_96508_e(a[1]) != null ? board.func_96508_e(a[1]) : board.func_96527_f(a[1]);
+				break;
+			case "sneak":
+				player.func_70095_a(a[1].equals("on"));
+				break;
+			case "creative":
+				player.field_71075_bZ.field_75098_d = a[1].equals("on");
+				break;
+			case "give":
+				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+				player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1, a.length > 3 ? Integer.parseInt(a[3]) : 0));
+				break;
+			case "inv":
+				for (int i = 0; i < 36; i++) if (!player.field_71071_by.field_70462_a.get(i).func_190926_b()) say("slot " + i + ": " + player.field_71071_by.field_70462_a.get(i));
+				break;
+			case "hand":
+				player.field_71071_by.field_70461_c = Integer.parseInt(a[1]);
+				break;
+			case "setblock":
+				world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).func_176203_a(a.length > 5 ? Integer.parseInt(a[5]) : 0));
+				break;
+			case "use":
+				// The game allows a right click every 4 ticks.
+				Thread.sleep(Math.max(0, lastUse + 201 - System.currentTimeMillis()));
+				lastUse = System.currentTimeMillis();
+				if ((!player.func_70093_af() || held.func_190926_b()) && block.func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2])) break;
+				if (!held.func_190926_b()) held.func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2]);
+				break;
+			case "look":
+				RayTraceResult trace = block.func_180636_a(state, world, pos, player.eyes, player.eyes.func_178787_e(player.look.func_186678_a(5)));
+				say("state: " + block.func_176221_a(state, world, pos));
+				say("part: " + (trace == null ? "none" : trace.subHit) + ", selection: " + block.func_180640_a(state, world, pos));
+				break;
+			case "break":
+				boolean harvest = !player.field_71075_bZ.field_75098_d;
+				TileEntity tile = world.func_175625_s(pos);
+				if (block.func_180647_a(state, player, world, pos) < 0) say("cannot break");
+				else if (block.removedByPlayer(state, world, pos, player, harvest) && harvest) block.func_180657_a(world, player, pos, state, tile, held);
+				for (ItemStack drop : world.drops) player.field_71071_by.func_70441_a(drop.func_77946_l());
+				break;
+			case "pick":
+				say("pick: " + block.getPickBlock(state, null, world, pos, player));
+				break;
+			case "rotate":
+				say("rotated: " + block.rotateBlock(world, pos, side) + ", " + world.func_180495_p(pos));
+				break;
+			case "power":
+				if (a[4].equals("on")) world.powered.add(pos);
+				else world.powered.remove(pos);
+				block.func_189540_a(state, world, pos, Blocks.field_150350_a, pos);
+				break;
+			case "tick":
+				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 20; i > 0; i--) world.tick();
+				break;
+			case "color":
+				for (int tint = 0; tint < 4; tint++) say("tint " + tint + ": " + Integer.toHexString(Minecraft.func_71410_x().func_184125_al().func_186724_a(state, world, pos, tint)).toUpperCase());
+				break;
+			case "config":
+				ConfigManager.edits.put(a[1], a[2]);
+				MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(modid));
+				break;
+			case "stack":
+				player.func_184611_a(EnumHand.MAIN_HAND, a.length > 2 ? EnderTanks.getCustomItemStack(a[1], Integer.parseInt(a[2])) : EnderTanks.getCustomItemStack(a[1]));
+				break;
+			case "restart":
+				serverStop();
+				// Tile entities go to NBT with the world and come back from it.
+				for (Map.Entry<BlockPos, TileEntity> e : new HashMap<BlockPos, TileEntity>(world.tiles).entrySet())
+				{
+					NBTTagCompound nbt = e.getValue().func_189515_b(new NBTTagCompound());
+					IBlockState s = world.func_180495_p(e.getKey());
+					world.func_175690_a(e.getKey(), s.func_177230_c().createTileEntity(world, s));
+					world.func_175625_s(e.getKey()).func_145839_a(nbt);
+				}
+				lifecycle(new FMLServerStartedEvent());
+				break;
+			default:
+				say("unknown command: " + a[0]);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package dallelin.endertanks.common.misc;
+
+import net.minecraftforge.common.MinecraftForge;
+
+/**
+ * A dedicated server has nothing to render.
+ */
+public class ProxyCommon
+{
+	public void renderingPreInt() {}
+
+	public void renderingInt() {}
+
+	public void registerEventHandlers()
+	{
+		MinecraftForge.EVENT_BUS.register(TankHelper.INSTANCE);
+	}
+}

@@ -1,0 +1,34 @@
+package dallelin.endertanks.common.misc;
+
+import com.google.common.base.Strings;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+public class StackHelper
+{
+	/**
+	 * Indexed by EnumDyeColor.func_176767_b(), where black is 0: all three rings in that colour.
+	 */
+	public static final String[] BASE_CODES = {"FFF", "EEE", "DDD", "CCC", "BBB", "AAA", "999", "888", "777", "666", "555", "444", "333", "222", "111", "000"};
+
+	public static ItemStack create(Item item, String code, String owner) { return create(item, code, owner, null); }
+
+	public static ItemStack create(Item item, String code, String owner, ItemStack personalItem)
+	{
+		ItemStack stack = new ItemStack(item);
+		NBTTagCompound nbt = new NBTTagCompound();
+		nbt.func_74778_a("code", code);
+		if (!Strings.isNullOrEmpty(owner)) nbt.func_74778_a("owner", owner);
+		if (personalItem != null) nbt.func_74782_a("item", personalItem.func_77955_b(new NBTTagCompound()));
+		stack.func_77982_d(nbt);
+		return stack;
+	}
+
+	public static String getCode(ItemStack stack) { return stack.func_77942_o() && stack.func_77978_p().func_74764_b("code") ? stack.func_77978_p().func_74779_i("code") : "000"; }
+
+	public static String getOwner(ItemStack stack) { return stack.func_77942_o() ? stack.func_77978_p().func_74779_i("owner") : ""; }
+
+	public static ItemStack getPersonalItem(ItemStack stack) { return stack.func_77942_o() && stack.func_77978_p().func_74764_b("item") ? new ItemStack(stack.func_77978_p().func_74775_l("item")) : null; }
+}

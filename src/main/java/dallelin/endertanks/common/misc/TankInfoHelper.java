@@ -1,0 +1,64 @@
+package dallelin.endertanks.common.misc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumDyeColor;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.Style;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.fluids.FluidTank;
+
+import dallelin.endertanks.Configuration;
+import dallelin.endertanks.common.tileentity.TileEntityEnderTank;
+
+public class TankInfoHelper
+{
+	public static void sendError(EntityPlayer player, String key)
+	{
+		player.func_145747_a(new TextComponentTranslation(key).func_150255_a(new Style().func_150238_a(TextFormatting.RED)));
+	}
+
+	public static void sendCapacityInfo(EntityPlayer player, TileEntityEnderTank tile)
+	{
+		player.func_145747_a(new TextComponentTranslation("endertanks.tank.capacity", TankHelper.getCapacityInBuckets(tile.getTank()), Configuration.UPGRADE_SETTINGS.tankSizeMax));
+	}
+
+	public static void sendPumpInfo(EntityPlayer player, TileEntityEnderTank tile)
+	{
+		player.func_145747_a(getPumpInfo(tile));
+	}
+
+	public static void sendTankInfo(EntityPlayer player, TileEntityEnderTank tile)
+	{
+		for (ITextComponent line : getTankInfo(tile)) player.func_145747_a(line);
+	}
+
+	private static ITextComponent getPumpInfo(TileEntityEnderTank tile)
+	{
+		return new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax);
+	}
+
+	/**
+	 * The tank's lines: its code with the ring colours, its owner, its fluid and its pump.
+	 */
+	public static List<ITextComponent> getTankInfo(TileEntityEnderTank tile)
+	{
+		List<ITextComponent> lines = new ArrayList<ITextComponent>();
+		String colors = "";
+		for (char digit : tile.getCode().toCharArray())
+			colors += (colors.isEmpty() ? "" : ", ") + EnumDyeColor.func_176764_b(Character.digit(digit, 16)).func_176610_l();
+		lines.add(new TextComponentTranslation("endertanks.tank.code", tile.getCode(), colors));
+
+		if (tile.isPublic()) lines.add(new TextComponentTranslation("endertanks.tank.public"));
+		else lines.add(new TextComponentTranslation(tile.isTeam() ? "endertanks.tank.team" : "endertanks.tank.owner", tile.getOwnerName()));
+
+		FluidTank tank = tile.getTank();
+		Object fluid = tank.getFluid() == null ? new TextComponentTranslation("endertanks.tank.empty") : tank.getFluid().getLocalizedName();
+		lines.add(new TextComponentTranslation("endertanks.tank.fluid", fluid, tank.getFluidAmount(), tank.getCapacity()));
+		lines.add(getPumpInfo(tile));
+		return lines;
+	}
+}

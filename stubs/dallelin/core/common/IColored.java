@@ -1,0 +1,18 @@
+// Stand-in for the core library: a block that tints its model by index.
+package dallelin.core.common;
+
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+
+public interface IColored
+{
+	int getColorFor(Data data, int index);
+
+	public static class Data
+	{
+		public final IBlockAccess world;
+		public final BlockPos pos;
+
+		public Data(IBlockAccess world, BlockPos pos) { this.world = world; this.pos = pos; }
+	}
+}

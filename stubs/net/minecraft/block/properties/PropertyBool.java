@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.
+package net.minecraft.block.properties;
+
+import java.util.*;
+
+public class PropertyBool extends PropertyHelper<Boolean>
+{
+	private PropertyBool(String name) { super(name, Arrays.asList(false, true)); }
+
+	public static PropertyBool func_177716_a(String name) { return new PropertyBool(name); }
+}

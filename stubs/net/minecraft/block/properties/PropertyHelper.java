@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.
+package net.minecraft.block.properties;
+
+import java.util.*;
+
+public class PropertyHelper<T> implements IProperty<T>
+{
+	private final String name;
+	private final List<T> values;
+
+	protected PropertyHelper(String name, List<T> values) { this.name = name; this.values = values; }
+
+	public String func_177701_a() { return name; }
+	public List<T> func_177700_c() { return values; }
+	public String toString() { return name; }
+}

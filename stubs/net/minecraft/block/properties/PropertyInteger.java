@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.
+package net.minecraft.block.properties;
+
+import java.util.*;
+
+public class PropertyInteger extends PropertyHelper<Integer>
+{
+	private PropertyInteger(String name, List<Integer> values) { super(name, values); }
+
+	public static PropertyInteger func_177719_a(String name, int min, int max)
+	{
+		List<Integer> values = new ArrayList<Integer>();
+		for (int i = min; i <= max; i++) values.add(i);
+		return new PropertyInteger(name, values);
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.12: the host sets its name, team, sneaking, eyes and look.
+package net.minecraft.entity.player;
+
+import java.util.*;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.scoreboard.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.text.*;
+import net.minecraft.world.*;
+
+public class EntityPlayer extends Entity
+{
+	public final InventoryPlayer field_71071_by = new InventoryPlayer();
+	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	public final List<ITextComponent> chat = new ArrayList<ITextComponent>();
+	public ScorePlayerTeam team;
+	public Vec3d eyes, look;
+	private final String name;
+	private boolean sneaking;
+
+	public EntityPlayer(World world, String name) { field_70170_p = world; this.name = name; }
+
+	public String func_70005_c_() { return name; }
+	public UUID func_110124_au() { return UUID.nameUUIDFromBytes(name.getBytes()); }
+	public boolean func_70093_af() { return sneaking; }
+	public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
+	public ScorePlayerTeam func_96124_cp() { return team; }
+	public void func_145747_a(ITextComponent text) { chat.add(text); }
+	public ItemStack func_184586_b(EnumHand hand) { return field_71071_by.field_70462_a.get(field_71071_by.field_70461_c); }
+	public void func_184611_a(EnumHand hand, ItemStack stack) { field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack); }
+	public void func_71019_a(ItemStack stack, boolean traceItem) { field_70170_p.drops.add(stack); }
+	public Vec3d func_174824_e(float partialTicks) { return eyes; }
+	public Vec3d func_70676_i(float partialTicks) { return look; }
+}

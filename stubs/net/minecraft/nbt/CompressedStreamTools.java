@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12: Java serialization in place of NBT's format.
+package net.minecraft.nbt;
+
+import java.io.*;
+
+public class CompressedStreamTools
+{
+	public static NBTTagCompound func_74797_a(File file) throws IOException
+	{
+		if (!file.exists()) return null;
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) { return (NBTTagCompound) in.readObject(); }
+		catch (ClassNotFoundException e) { throw new IOException(e); }
+	}
+
+	public static void func_74795_b(NBTTagCompound nbt, File file) throws IOException
+	{
+		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) { out.writeObject(nbt); }
+	}
+}

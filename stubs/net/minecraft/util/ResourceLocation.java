@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String name;
+
+	public ResourceLocation(String name) { this.name = name.contains(":") ? name.toLowerCase() : "minecraft:" + name.toLowerCase(); }
+	public ResourceLocation(String domain, String path) { this(domain + ":" + path); }
+
+	public String toString() { return name; }
+	public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(name); }
+	public int hashCode() { return name.hashCode(); }
+}

@@ -1,0 +1,68 @@
+// Stand-in for Minecraft 1.12: block states, tile entities, power and scheduled updates; sounds and drops wait for the host.
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.block.*;
+import net.minecraft.block.state.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.init.*;
+import net.minecraft.item.*;
+import net.minecraft.scoreboard.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+
+public class World implements IBlockAccess
+{
+	public boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	public final List<String> sounds = new ArrayList<String>();
+	public final List<ItemStack> drops = new ArrayList<ItemStack>();
+	public final Set<BlockPos> powered = new HashSet<BlockPos>();
+	public final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
+	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
+	private final List<Object[]> scheduled = new ArrayList<Object[]>();
+	private final Scoreboard scoreboard = new Scoreboard();
+	private long time;
+
+	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
+	public IBlockState func_180495_p(BlockPos pos) { return states.containsKey(pos) ? states.get(pos) : Blocks.field_150350_a.func_176223_P(); }
+	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
+	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
+
+	/** A new block loses the old tile entity, gets its own and is told it was added. */
+	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
+	{
+		Block block = state.func_177230_c();
+		if (func_180495_p(pos).func_177230_c() == block) return states.put(pos, state) != null;
+		states.put(pos, state);
+		tiles.remove(pos);
+		if (block.hasTileEntity(state)) func_175690_a(pos, block.createTileEntity(this, state));
+		block.func_176213_c(this, pos, state);
+		return true;
+	}
+
+	public void func_175690_a(BlockPos pos, TileEntity tile)
+	{
+		tile.field_145850_b = this;
+		tile.field_174879_c = pos;
+		tiles.put(pos, tile);
+	}
+
+	public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {}
+	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound.toString()); }
+	public Scoreboard func_96441_U() { return scoreboard; }
+	public void func_175684_a(BlockPos pos, Block block, int delay) { scheduled.add(new Object[] {pos, block, time + delay}); }
+
+	/** One game tick: runs the updates that are due on blocks still in place. */
+	public void tick()
+	{
+		time++;
+		for (Object[] update : new ArrayList<Object[]>(scheduled))
+		{
+			IBlockState state = func_180495_p((BlockPos) update[0]);
+			if ((Long) update[2] <= time && scheduled.remove(update) && state.func_177230_c() == update[1]) state.func_177230_c().func_180650_b(this, (BlockPos) update[0], state, field_73012_v);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge: sync copies the values edited on the config screen into the @Config fields.
+package net.minecraftforge.common.config;
+
+import java.lang.reflect.*;
+import java.util.*;
+
+public class ConfigManager
+{
+	public static final Map<String, Class<?>> configs = new HashMap<String, Class<?>>();
+	/** Edits by field path, such as "ACCESS_SETTINGS.allowPublicTanks". */
+	public static final Map<String, String> edits = new LinkedHashMap<String, String>();
+
+	public static void sync(String modid, Config.Type type)
+	{
+		for (Map.Entry<String, String> e : edits.entrySet())
+			try
+			{
+				String[] path = e.getKey().split("\\.");
+				Object owner = null;
+				Field f = configs.get(modid).getField(path[0]);
+				for (int i = 1; i < path.length; i++) f = (owner = f.get(owner)).getClass().getField(path[i]);
+				Class<?> t = f.getType();
+				String v = e.getValue();
+				f.set(owner, t == int.class ? Integer.valueOf(v) : t == boolean.class ? Boolean.valueOf(v) : t == String[].class ? v.split(",") : v);
+			}
+			catch (Exception x) { throw new IllegalArgumentException("bad config edit: " + e.getKey(), x); }
+		edits.clear();
+	}
+}

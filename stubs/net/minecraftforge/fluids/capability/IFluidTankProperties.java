@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.fluids.capability;
+
+public interface IFluidTankProperties
+{
+	int getCapacity();
+}
