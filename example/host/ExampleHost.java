@@ -4,30 +4,29 @@ import java.io.*;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.block.*;
+import net.minecraft.block.state.*;
+import net.minecraft.client.*;
+import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.scoreboard.Scoreboard;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
-import net.minecraftforge.client.event.ModelRegistryEvent;
-import net.minecraftforge.client.model.ModelLoader;
+import net.minecraft.util.text.*;
+import net.minecraft.world.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.client.model.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.config.*;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.event.world.WorldEvent;
-import net.minecraftforge.fml.client.event.ConfigChangedEvent;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.world.*;
+import net.minecraftforge.fml.client.event.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.*;
-import dallelin.endertanks.EnderTanks;
+import dallelin.endertanks.*;
 
 /**
  * The example host: loads the mod as Forge does, then runs typed commands on one world.
@@ -38,7 +37,6 @@ public class ExampleHost
 	private final Map<String, EntityPlayer> players = new HashMap<String, EntityPlayer>();
 	private final StringBuilder out = new StringBuilder();
 	private final Object mod;
-	private final String modid;
 	private EntityPlayer player;
 	private long lastUse;
 
@@ -47,36 +45,29 @@ public class ExampleHost
 		ExampleHost host = new ExampleHost(new File(args.length > 0 ? args[0] : "run"));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = ""; line != null && !line.trim().equals("stop"); line = in.readLine()) System.out.print(host.run(line));
-		host.serverStop();
+		host.stopServer();
 	}
 
 	public ExampleHost(File gameDir) throws Exception
 	{
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-		DimensionManager.world = world;
 		(DimensionManager.saveDir = new File(gameDir, "world")).mkdirs();
 		Object[] vanilla = {Blocks.field_150350_a, Items.field_151045_i};
-
 		List<Class<?>> classes = new ArrayList<Class<?>>();
 		Path root = Paths.get(getClass().getResource("/").toURI());
 		for (Object file : Files.walk(root.resolve("dallelin/endertanks")).toArray())
 			if (file.toString().endsWith(".class")) classes.add(Class.forName(root.relativize((Path) file).toString().replace(".class", "").replace('/', '.'), false, getClass().getClassLoader()));
 
-		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().get();
-		modid = modClass.getAnnotation(Mod.class).modid();
-		mod = modClass.newInstance();
+		mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().get().newInstance();
 		for (Class<?> c : classes)
 		{
 			for (Field f : c.getDeclaredFields())
-			{
 				if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
-				if (f.isAnnotationPresent(SidedProxy.class)) f.set(null, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).newInstance());
-			}
+				else if (f.isAnnotationPresent(SidedProxy.class)) f.set(null, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).newInstance());
 			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(c);
-			if (c.isAnnotationPresent(Config.class)) ConfigManager.configs.put(modid, c);
+			if (c.isAnnotationPresent(Config.class)) ConfigManager.configs.put(EnderTanks.MOD_ID, c);
 		}
-
-		lifecycle(new FMLPreInitializationEvent(new File(gameDir, "config"), modid));
+		lifecycle(new FMLPreInitializationEvent(new File(gameDir, "config"), EnderTanks.MOD_ID));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(Block.class, ForgeRegistries.BLOCKS));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(Item.class, ForgeRegistries.ITEMS));
 		for (Class<?> c : classes)
@@ -91,8 +82,7 @@ public class ExampleHost
 		lifecycle(new FMLInitializationEvent());
 		lifecycle(new FMLPostInitializationEvent());
 		lifecycle(new FMLServerStartedEvent());
-
-		say("loaded " + modid + ", models " + ModelLoader.models.values() + ", tile entities " + GameRegistry.tileEntities.keySet());
+		say("models " + ModelLoader.models.values() + ", tile entities " + GameRegistry.tileEntities.keySet());
 		for (String[] m : FMLInterModComms.messages) say("imc to " + m[0] + ": " + m[1] + " " + m[2]);
 		command("player", "Steve");
 	}
@@ -103,7 +93,7 @@ public class ExampleHost
 			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
 	}
 
-	public void serverStop() throws Exception
+	public void stopServer() throws Exception
 	{
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(world));
 		lifecycle(new FMLServerStoppedEvent());
@@ -135,9 +125,11 @@ public class ExampleHost
 		return text;
 	}
 
+	private static int number(String[] a, int i, int otherwise) { return a.length > i ? Integer.parseInt(a[i]) : otherwise; }
+
 	private void command(String... a) throws Exception
 	{
-		BlockPos pos = a.length > 3 && a[1].matches("-?\\d+") ? new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])) : null;
+		BlockPos pos = a.length > 3 && a[1].matches("-?\\d+") ? new BlockPos(number(a, 1, 0), number(a, 2, 0), number(a, 3, 0)) : null;
 		IBlockState state = pos == null ? null : world.func_180495_p(pos);
 		Block block = pos == null ? null : state.func_177230_c();
 		ItemStack held = player == null ? null : player.func_184586_b(EnumHand.MAIN_HAND);
@@ -145,7 +137,7 @@ public class ExampleHost
 		float[] hit = new float[3];
 		if (side != null)
 		{
-			// The eyes are 1.5 blocks out from the hit point, looking at it; the default hit point is the face's centre.
+			// The eyes are 1.5 blocks out from the hit point, by default the face's centre, looking at it.
 			int[] normal = {side.func_82601_c(), side.func_96559_d(), side.func_82599_e()};
 			for (int i = 0; i < 3; i++) hit[i] = a.length > 7 ? Float.parseFloat(a[5 + i]) : 0.5F + 0.5F * normal[i];
 			player.look = new Vec3d(-normal[0], -normal[1], -normal[2]);
@@ -159,8 +151,7 @@ public class ExampleHost
 				player = players.get(a[1]);
 				break;
 			case "team":
-				Scoreboard board = world.func_96441_U();
-				player.team = a[1].equals("-") ? null : board.func_96508_e(a[1]) != null ? board.func_96508_e(a[1]) : board.func_96527_f(a[1]);
+				player.team = a[1].equals("-") ? null : a[1];
 				break;
 			case "sneak":
 				player.func_70095_a(a[1].equals("on"));
@@ -169,17 +160,16 @@ public class ExampleHost
 				player.field_71075_bZ.field_75098_d = a[1].equals("on");
 				break;
 			case "give":
-				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
-				player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1, a.length > 3 ? Integer.parseInt(a[3]) : 0));
+				player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), number(a, 2, 1), number(a, 3, 0)));
 				break;
 			case "inv":
 				for (int i = 0; i < 36; i++) if (!player.field_71071_by.field_70462_a.get(i).func_190926_b()) say("slot " + i + ": " + player.field_71071_by.field_70462_a.get(i));
 				break;
 			case "hand":
-				player.field_71071_by.field_70461_c = Integer.parseInt(a[1]);
+				player.field_71071_by.field_70461_c = number(a, 1, 0);
 				break;
 			case "setblock":
-				world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).func_176203_a(a.length > 5 ? Integer.parseInt(a[5]) : 0));
+				world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).func_176203_a(number(a, 5, 0)));
 				break;
 			case "use":
 				// The game allows a right click every 4 ticks.
@@ -190,8 +180,7 @@ public class ExampleHost
 				break;
 			case "look":
 				RayTraceResult trace = block.func_180636_a(state, world, pos, player.eyes, player.eyes.func_178787_e(player.look.func_186678_a(5)));
-				say("state: " + block.func_176221_a(state, world, pos));
-				say("part: " + (trace == null ? "none" : trace.subHit) + ", selection: " + block.func_180640_a(state, world, pos));
+				say("state: " + block.func_176221_a(state, world, pos) + ", part: " + (trace == null ? "none" : trace.subHit) + ", selection: " + block.func_180640_a(state, world, pos));
 				break;
 			case "break":
 				boolean harvest = !player.field_71075_bZ.field_75098_d;
@@ -212,26 +201,28 @@ public class ExampleHost
 				block.func_189540_a(state, world, pos, Blocks.field_150350_a, pos);
 				break;
 			case "tick":
-				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 20; i > 0; i--) world.tick();
+				for (int i = number(a, 1, 20); i > 0; i--) world.tick();
 				break;
 			case "color":
 				for (int tint = 0; tint < 4; tint++) say("tint " + tint + ": " + Integer.toHexString(Minecraft.func_71410_x().func_184125_al().func_186724_a(state, world, pos, tint)).toUpperCase());
 				break;
+			case "recolor":
+				say("recolored: " + block.recolorBlock(world, pos, EnumFacing.UP, EnumDyeColor.valueOf(a[4].toUpperCase())));
+				break;
 			case "config":
 				ConfigManager.edits.put(a[1], a[2]);
-				MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(modid));
+				MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(EnderTanks.MOD_ID));
 				break;
 			case "stack":
-				player.func_184611_a(EnumHand.MAIN_HAND, a.length > 2 ? EnderTanks.getCustomItemStack(a[1], Integer.parseInt(a[2])) : EnderTanks.getCustomItemStack(a[1]));
+				player.func_184611_a(EnumHand.MAIN_HAND, a.length > 2 ? EnderTanks.getCustomItemStack(a[1], number(a, 2, 1)) : EnderTanks.getCustomItemStack(a[1]));
 				break;
 			case "restart":
-				serverStop();
+				stopServer();
 				// Tile entities go to NBT with the world and come back from it.
 				for (Map.Entry<BlockPos, TileEntity> e : new HashMap<BlockPos, TileEntity>(world.tiles).entrySet())
 				{
 					NBTTagCompound nbt = e.getValue().func_189515_b(new NBTTagCompound());
-					IBlockState s = world.func_180495_p(e.getKey());
-					world.func_175690_a(e.getKey(), s.func_177230_c().createTileEntity(world, s));
+					world.func_175690_a(e.getKey(), e.getValue().getClass().newInstance());
 					world.func_175625_s(e.getKey()).func_145839_a(nbt);
 				}
 				lifecycle(new FMLServerStartedEvent());

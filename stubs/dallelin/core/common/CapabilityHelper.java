@@ -1,4 +1,4 @@
-// Stand-in for the core library.
+// Core library stand-in.
 package dallelin.core.common;
 
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for the core library: stacks by name, copied out with an optional count.
+// Core library stand-in: stacks by name, copied out with an optional count.
 package dallelin.core.common;
 
 import java.util.*;

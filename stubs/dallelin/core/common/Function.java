@@ -1,22 +1,19 @@
-// Stand-in for the core library: the helpers the mod calls.
+// Core library stand-in: the helpers the mod calls.
 package dallelin.core.common;
 
 import java.util.*;
 import net.minecraft.block.state.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
-import net.minecraft.scoreboard.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-import net.minecraftforge.common.*;
 import net.minecraftforge.fml.common.registry.*;
 import net.minecraftforge.oredict.*;
 
 public class Function
 {
-	/** Ore names of the dyes, white first, in EnumDyeColor's metadata order. */
 	public static final String[] dyeNamesWB = {"dyeWhite", "dyeOrange", "dyeMagenta", "dyeLightBlue", "dyeYellow", "dyeLime", "dyePink", "dyeGray", "dyeLightGray", "dyeCyan", "dyePurple", "dyeBlue", "dyeBrown", "dyeGreen", "dyeRed", "dyeBlack"};
 
 	public static ItemStack findItemStack(String modId, String name, int meta)
@@ -25,7 +22,6 @@ public class Function
 		return item == null ? ItemStack.field_190927_a : new ItemStack(item, 1, meta);
 	}
 
-	/** With useMeta the metadata must match too, where neither is the wildcard 32767. */
 	public static boolean areItemStacksEqual(ItemStack a, ItemStack b, boolean useMeta)
 	{
 		return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b()
@@ -34,25 +30,15 @@ public class Function
 
 	public static List<ItemStack> getOres(String name) { return OreDictionary.getOres(name); }
 
-	public static String getPlayerTeamID(EntityPlayer player) { return player.func_96124_cp() == null ? null : player.func_96124_cp().func_96661_b(); }
+	public static String getPlayerTeamID(EntityPlayer player) { return player.team; }
 
-	public static String getTeamDisplayName(String teamID)
-	{
-		ScorePlayerTeam team = DimensionManager.getWorld(0).func_96441_U().func_96508_e(teamID);
-		return team == null ? teamID : team.func_96669_c();
-	}
+	/** The stand-in's teams are shown by their name. */
+	public static String getTeamDisplayName(String teamID) { return teamID; }
 
-	public static void giveItem(EntityPlayer player, ItemStack stack)
-	{
-		if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
-	}
+	public static void giveItem(EntityPlayer player, ItemStack stack) { if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false); }
 
-	public static void syncTile(TileEntity tile)
-	{
-		tile.func_70296_d();
-		IBlockState state = tile.func_145831_w().func_180495_p(tile.func_174877_v());
-		tile.func_145831_w().func_184138_a(tile.func_174877_v(), state, state, 3);
-	}
+	/** With no client to send it to, the tile is only marked dirty. */
+	public static void syncTile(TileEntity tile) { tile.func_70296_d(); }
 
 	public static void setBlock(World world, BlockPos pos, IBlockState state, boolean notify) { world.func_180501_a(pos, state, notify ? 3 : 2); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the core library: a block that tints its model by index.
+// Core library stand-in: a block that tints its model by index.
 package dallelin.core.common;
 
 import net.minecraft.util.math.*;

@@ -1,4 +1,4 @@
-// Stand-in for the core library: a tab whose icon is set once its item exists.
+// Core library stand-in: a tab whose icon is set once its item exists.
 package dallelin.core.common;
 
 import net.minecraft.creativetab.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12, with Forge's additions.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 import java.util.*;
@@ -29,7 +29,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public Block func_149672_a(SoundType sound) { return this; }
 	public Block func_149711_c(float hardness) { this.hardness = hardness; return this; }
 	public Block func_149752_b(float resistance) { return this; }
-	public Block func_149663_c(String name) { return this; }
 	public IBlockState func_176203_a(int meta) { return defaultState; }
 	public int func_176201_c(IBlockState state) { return 0; }
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
@@ -43,7 +42,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, Entity entity, boolean actual) { func_185492_a(pos, entityBox, boxes, func_185496_a(state, world, pos)); }
 	protected static void func_185492_a(BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, AxisAlignedBB box) { if (box.func_186670_a(pos).func_72326_a(entityBox)) boxes.add(box.func_186670_a(pos)); }
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
-	/** Stand-in: the relative hardness is the hardness. */
 	public float func_180647_a(IBlockState state, EntityPlayer player, World world, BlockPos pos) { return hardness; }
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {}
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos from) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 import net.minecraft.block.properties.*;

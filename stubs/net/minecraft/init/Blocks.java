@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: the vanilla blocks the mod uses, registered with their items.
+// Minecraft stand-in: the vanilla blocks the mod uses, registered with their items.
 package net.minecraft.init;
 
 import net.minecraft.block.*;
@@ -8,8 +8,6 @@ import net.minecraftforge.fml.common.registry.*;
 public class Blocks
 {
 	public static final Block field_150350_a = reg("air", new Block(null), false);
-	public static final Block field_150355_j = reg("water", new Block(null), false);
-	public static final Block field_150353_l = reg("lava", new Block(null), false);
 	public static final BlockCauldron field_150383_bp = reg("cauldron", new BlockCauldron(), true);
 	public static final Block field_150331_J = reg("piston", new Block(null), true);
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12, with Forge's additions.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import java.util.*;
@@ -9,7 +9,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fluids.capability.*;
 import net.minecraftforge.registries.*;
 
 public class Item extends IForgeRegistryEntry.Impl<Item>
@@ -19,11 +19,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
 	public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
 
-	public Item func_77655_b(String name) { return this; }
 	public Item func_77637_a(CreativeTabs tab) { return this; }
 	public Item func_77625_d(int size) { maxStackSize = size; return this; }
 	public int func_77639_j() { return maxStackSize; }
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }
-	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) { return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand)); }
-	public ICapabilityProvider initCapabilities(ItemStack stack, NBTTagCompound nbt) { return null; }
+	/** Stand-in: the fluid handler is the only capability. */
+	public IFluidHandlerItem initCapabilities(ItemStack stack, NBTTagCompound nbt) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12, with Forge's additions.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import net.minecraft.block.*;

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft 1.12, with Forge's capabilities.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import net.minecraft.block.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fluids.capability.*;
 import net.minecraftforge.fml.common.registry.*;
 
 public final class ItemStack
@@ -59,11 +60,8 @@ public final class ItemStack
 	public void func_77982_d(NBTTagCompound nbt) { tag = nbt; }
 	public boolean func_77942_o() { return tag != null; }
 
-	public <T> T getCapability(Capability<T> capability, EnumFacing facing)
-	{
-		ICapabilityProvider provider = func_190926_b() ? null : item.initCapabilities(this, null);
-		return provider == null ? null : provider.getCapability(capability, facing);
-	}
+	@SuppressWarnings("unchecked")
+	public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return capability == CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY && !func_190926_b() ? (T) item.initCapabilities(this, null) : null; }
 
 	public String toString() { return func_190926_b() ? "empty" : count + " " + item.getRegistryName() + (meta != 0 ? "@" + meta : "") + (tag != null ? " " + tag : ""); }
 }

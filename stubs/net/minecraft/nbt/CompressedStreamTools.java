@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: Java serialization in place of NBT's format.
+// Minecraft stand-in: Java serialization in place of NBT's format.
 package net.minecraft.nbt;
 
 import java.io.*;

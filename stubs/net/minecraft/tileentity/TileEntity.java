@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.
+// Minecraft stand-in.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.*;
@@ -7,13 +7,12 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.common.capabilities.*;
 
-public class TileEntity implements ICapabilityProvider
+public class TileEntity
 {
 	public World field_145850_b;
 	public BlockPos field_174879_c;
 
 	public World func_145831_w() { return field_145850_b; }
-	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_70296_d() {}
 	public void func_145839_a(NBTTagCompound nbt) {}
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt) { return nbt; }

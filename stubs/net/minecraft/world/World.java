@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: block states, tile entities, power and scheduled updates; sounds and drops wait for the host.
+// Minecraft stand-in: block states, tile entities, power and scheduled updates; sounds and drops wait for the host.
 package net.minecraft.world;
 
 import java.util.*;
@@ -7,7 +7,6 @@ import net.minecraft.block.state.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
-import net.minecraft.scoreboard.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -22,7 +21,6 @@ public class World implements IBlockAccess
 	public final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
 	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
 	private final List<Object[]> scheduled = new ArrayList<Object[]>();
-	private final Scoreboard scoreboard = new Scoreboard();
 	private long time;
 
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
@@ -30,7 +28,6 @@ public class World implements IBlockAccess
 	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
 	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
-	/** A new block loses the old tile entity, gets its own and is told it was added. */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
 	{
 		Block block = state.func_177230_c();
@@ -50,12 +47,9 @@ public class World implements IBlockAccess
 	}
 
 	public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
-	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {}
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound.toString()); }
-	public Scoreboard func_96441_U() { return scoreboard; }
 	public void func_175684_a(BlockPos pos, Block block, int delay) { scheduled.add(new Object[] {pos, block, time + delay}); }
 
-	/** One game tick: runs the updates that are due on blocks still in place. */
 	public void tick()
 	{
 		time++;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: entries by registry name.
+// Forge stand-in: entries by registry name.
 package net.minecraftforge.registries;
 
 import java.util.*;

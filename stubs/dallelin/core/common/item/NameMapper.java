@@ -1,4 +1,4 @@
-// Stand-in for the core library: registry and unlocalized names under one mod id.
+// Core library stand-in: registry names under one mod id.
 package dallelin.core.common.item;
 
 import net.minecraft.block.*;
@@ -10,6 +10,6 @@ public class NameMapper
 
 	public NameMapper(String modid) { this.modid = modid; }
 
-	public Block setNames(Block block, String name) { return block.setRegistryName(modid + ":" + name).func_149663_c(modid + "." + name); }
-	public Item setNames(Item item, String name) { return item.setRegistryName(modid + ":" + name).func_77655_b(modid + "." + name); }
+	public Block setNames(Block block, String name) { return block.setRegistryName(modid + ":" + name); }
+	public Item setNames(Item item, String name) { return item.setRegistryName(modid + ":" + name); }
 }

@@ -1,8 +1,16 @@
-// Stand-in for Minecraft 1.12.
+// Minecraft stand-in: a class here, so that the properties share it.
 package net.minecraft.block.properties;
 
-public interface IProperty<T>
+import java.util.*;
+
+public abstract class IProperty<T>
 {
-	String func_177701_a();
-	Iterable<T> func_177700_c();
+	private final String name;
+	private final List<T> values;
+
+	protected IProperty(String name, List<T> values) { this.name = name; this.values = values; }
+
+	public String func_177701_a() { return name; }
+	public List<T> func_177700_c() { return values; }
+	public String toString() { return name; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.12.
+// Minecraft stand-in.
 package net.minecraft.block.properties;
 
 import java.util.*;
 
-public class PropertyBool extends PropertyHelper<Boolean>
+public class PropertyBool extends IProperty<Boolean>
 {
 	private PropertyBool(String name) { super(name, Arrays.asList(false, true)); }
 

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.12.
+// Minecraft stand-in.
 package net.minecraft.block.properties;
 
 import java.util.*;
 
-public class PropertyEnum<T extends Enum<T>> extends PropertyHelper<T>
+public class PropertyEnum<T extends Enum<T>> extends IProperty<T>
 {
 	protected PropertyEnum(String name, Class<T> type) { super(name, Arrays.asList(type.getEnumConstants())); }
 

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.12.
+// Minecraft stand-in.
 package net.minecraft.block.properties;
 
 import java.util.*;
 
-public class PropertyInteger extends PropertyHelper<Integer>
+public class PropertyInteger extends IProperty<Integer>
 {
 	private PropertyInteger(String name, List<Integer> values) { super(name, values); }
 

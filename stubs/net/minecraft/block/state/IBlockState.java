@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: a block with a value for each of its properties.
+// Minecraft stand-in: a block with a value for each of its properties.
 package net.minecraft.block.state;
 
 import java.util.*;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.12: the host sets its name, team, sneaking, eyes and look.
+// Minecraft stand-in: the host sets its name, team name, sneaking, eyes and look.
 package net.minecraft.entity.player;
 
 import java.util.*;
 import net.minecraft.entity.*;
 import net.minecraft.item.*;
-import net.minecraft.scoreboard.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.text.*;
@@ -15,7 +14,7 @@ public class EntityPlayer extends Entity
 	public final InventoryPlayer field_71071_by = new InventoryPlayer();
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public final List<ITextComponent> chat = new ArrayList<ITextComponent>();
-	public ScorePlayerTeam team;
+	public String team;
 	public Vec3d eyes, look;
 	private final String name;
 	private boolean sneaking;
@@ -26,7 +25,6 @@ public class EntityPlayer extends Entity
 	public UUID func_110124_au() { return UUID.nameUUIDFromBytes(name.getBytes()); }
 	public boolean func_70093_af() { return sneaking; }
 	public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
-	public ScorePlayerTeam func_96124_cp() { return team; }
 	public void func_145747_a(ITextComponent text) { chat.add(text); }
 	public ItemStack func_184586_b(EnumHand hand) { return field_71071_by.field_70462_a.get(field_71071_by.field_70461_c); }
 	public void func_184611_a(EnumHand hand, ItemStack stack) { field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack); }

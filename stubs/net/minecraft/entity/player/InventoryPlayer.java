@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: 36 slots, the held one chosen by field_70461_c.
+// Minecraft stand-in: 36 slots, the held one chosen by field_70461_c.
 package net.minecraft.entity.player;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public class InventoryPlayer
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public int field_70461_c;
 
-	/** Fills like stacks, then the first empty slot; false when some of the stack is left. */
 	public boolean func_70441_a(ItemStack stack)
 	{
 		for (ItemStack slot : field_70462_a)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 
 import net.minecraft.util.*;

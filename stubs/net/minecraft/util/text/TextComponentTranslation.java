@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: the text is translated through I18n.
+// Minecraft stand-in: the text is translated through I18n.
 package net.minecraft.util.text;
 
 import net.minecraft.util.text.translation.*;

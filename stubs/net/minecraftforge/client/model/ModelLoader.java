@@ -1,4 +1,4 @@
-// Stand-in for Forge: keeps the item models it is given.
+// Forge stand-in: keeps the item models it is given.
 package net.minecraftforge.client.model;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: sync copies the values edited on the config screen into the @Config fields.
+// Forge stand-in: sync copies the values edited on the config screen into the @Config fields.
 package net.minecraftforge.common.config;
 
 import java.lang.reflect.*;
@@ -7,7 +7,6 @@ import java.util.*;
 public class ConfigManager
 {
 	public static final Map<String, Class<?>> configs = new HashMap<String, Class<?>>();
-	/** Edits by field path, such as "ACCESS_SETTINGS.allowPublicTanks". */
 	public static final Map<String, String> edits = new LinkedHashMap<String, String>();
 
 	public static void sync(String modid, Config.Type type)

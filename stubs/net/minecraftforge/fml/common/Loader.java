@@ -1,4 +1,4 @@
-// Stand-in for Forge: the host names the other mods that are loaded.
+// Forge stand-in: the host names the other mods that are loaded.
 package net.minecraftforge.fml.common;
 
 import java.util.*;

@@ -1,23 +1,16 @@
-// Stand-in for Minecraft 1.12: reads the en_us.lang files on the class path.
+// Minecraft stand-in: reads the mod's en_us.lang.
 package net.minecraft.util.text.translation;
 
-import java.io.*;
-import java.net.*;
 import java.util.*;
 
 public class I18n
 {
 	private static final Properties lang = new Properties();
 
-	static
+	public static String func_74838_a(String key)
 	{
-		try
-		{
-			for (URL url : Collections.list(I18n.class.getClassLoader().getResources("assets/endertanks/lang/en_us.lang")))
-				lang.load(new InputStreamReader(url.openStream(), "UTF-8"));
-		}
+		try { if (lang.isEmpty()) lang.load(I18n.class.getResourceAsStream("/assets/endertanks/lang/en_us.lang")); }
 		catch (Exception e) { throw new RuntimeException(e); }
+		return lang.getProperty(key, key);
 	}
-
-	public static String func_74838_a(String key) { return lang.getProperty(key, key); }
 }

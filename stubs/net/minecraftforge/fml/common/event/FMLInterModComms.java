@@ -1,11 +1,10 @@
-// Stand-in for Forge: messages wait for the host to hand them on.
+// Forge stand-in: messages wait for the host to hand them on.
 package net.minecraftforge.fml.common.event;
 
 import java.util.*;
 
 public class FMLInterModComms
 {
-	/** Each message: target mod, key, value. */
 	public static final List<String[]> messages = new ArrayList<String[]>();
 
 	public static boolean sendMessage(String mod, String key, String value) { return messages.add(new String[] {mod, key, value}); }

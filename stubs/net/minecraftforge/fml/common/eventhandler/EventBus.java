@@ -1,4 +1,4 @@
-// Stand-in for Forge: calls @SubscribeEvent methods by event type, RegistryEvent by its generic type too.
+// Forge stand-in: calls @SubscribeEvent methods by event type, RegistryEvent by its generic type too.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.*;
@@ -9,7 +9,6 @@ public class EventBus
 {
 	private final List<Object[]> listeners = new ArrayList<Object[]>();
 
-	/** A class registers its static methods, an object its instance methods. */
 	public void register(Object target)
 	{
 		Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();

@@ -47,7 +47,7 @@ public class TankHelper
 			if (nbt != null) for (String key : nbt.func_150296_c())
 			{
 				NBTTagCompound tag = nbt.func_74775_l(key);
-				tanks.put(key, new FluidTank(tag.func_74765_d("Capacity") * 1000).readFromNBT(tag));
+				tanks.put(key, new FluidTank(tag.func_74762_e("Capacity")).readFromNBT(tag));
 			}
 		}
 		catch (IOException e) { Values.logEnderTanks.error("Could not read the tank data", e); }
@@ -60,7 +60,7 @@ public class TankHelper
 		for (Map.Entry<String, FluidTank> entry : tanks.entrySet())
 		{
 			NBTTagCompound tag = entry.getValue().writeToNBT(new NBTTagCompound());
-			tag.func_74777_a("Capacity", getCapacityInBuckets(entry.getValue()));
+			tag.func_74768_a("Capacity", entry.getValue().getCapacity());
 			nbt.func_74782_a(entry.getKey(), tag);
 		}
 

@@ -28,7 +28,7 @@ public class TankInfoHelper
 
 	public static void sendPumpInfo(EntityPlayer player, TileEntityEnderTank tile)
 	{
-		player.func_145747_a(getPumpInfo(tile));
+		player.func_145747_a(new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax));
 	}
 
 	public static void sendTankInfo(EntityPlayer player, TileEntityEnderTank tile)
@@ -36,29 +36,20 @@ public class TankInfoHelper
 		for (ITextComponent line : getTankInfo(tile)) player.func_145747_a(line);
 	}
 
-	private static ITextComponent getPumpInfo(TileEntityEnderTank tile)
-	{
-		return new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax);
-	}
-
 	/**
-	 * The tank's lines: its code with the ring colours, its owner, its fluid and its pump.
+	 * The code with its ring colours, the owner, the fluid and the pump upgrades.
 	 */
 	public static List<ITextComponent> getTankInfo(TileEntityEnderTank tile)
 	{
 		List<ITextComponent> lines = new ArrayList<ITextComponent>();
 		String colors = "";
-		for (char digit : tile.getCode().toCharArray())
-			colors += (colors.isEmpty() ? "" : ", ") + EnumDyeColor.func_176764_b(Character.digit(digit, 16)).func_176610_l();
-		lines.add(new TextComponentTranslation("endertanks.tank.code", tile.getCode(), colors));
-
-		if (tile.isPublic()) lines.add(new TextComponentTranslation("endertanks.tank.public"));
-		else lines.add(new TextComponentTranslation(tile.isTeam() ? "endertanks.tank.team" : "endertanks.tank.owner", tile.getOwnerName()));
-
+		for (char digit : tile.getCode().toCharArray()) colors += " " + EnumDyeColor.func_176764_b(Character.digit(digit, 16)).func_176610_l();
+		lines.add(new TextComponentTranslation("endertanks.tank.code", tile.getCode(), colors.trim()));
+		lines.add(new TextComponentTranslation(tile.isPublic() ? "endertanks.tank.public" : tile.isTeam() ? "endertanks.tank.team" : "endertanks.tank.owner", tile.getOwnerName()));
 		FluidTank tank = tile.getTank();
 		Object fluid = tank.getFluid() == null ? new TextComponentTranslation("endertanks.tank.empty") : tank.getFluid().getLocalizedName();
 		lines.add(new TextComponentTranslation("endertanks.tank.fluid", fluid, tank.getFluidAmount(), tank.getCapacity()));
-		lines.add(getPumpInfo(tile));
+		lines.add(new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax));
 		return lines;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.RayTraceResult;
@@ -19,6 +18,7 @@ import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 
 import dallelin.core.common.Function;
 import dallelin.endertanks.Configuration;
+import dallelin.endertanks.Configuration.Menu_Access;
 import dallelin.endertanks.common.block.BlockEnderTank;
 import dallelin.endertanks.common.misc.TankHelper;
 
@@ -28,10 +28,7 @@ public class TileEntityEnderTank extends TileEntity
 	public boolean rayTracing;
 	public int tracePart;
 
-	/**
-	 * The owner ID is empty for a public tank, "#" plus the team ID for a team tank and the
-	 * player's UUID for a personal tank.
-	 */
+	// The owner ID is empty for a public tank, "#" plus the team ID for a team tank, else the player's UUID.
 	private String code = "000", ownerID = "", ownerName = "";
 	private ItemStack personalItem;
 	private final List<ItemStack> pumpUpgrades = new ArrayList<ItemStack>();
@@ -70,7 +67,7 @@ public class TileEntityEnderTank extends TileEntity
 	}
 
 	/**
-	 * True when the lock for this tank's kind is off, or the player owns it or is on its team.
+	 * True when the lock for this tank's kind is off, or the player owns the tank or is on its team.
 	 */
 	public boolean passesLock(EntityPlayer player, boolean teamLock, boolean personalLock)
 	{
@@ -79,7 +76,8 @@ public class TileEntityEnderTank extends TileEntity
 
 	public boolean canUse(EntityPlayer player)
 	{
-		return isPublic() ? Configuration.ACCESS_SETTINGS.allowPublicTanks : passesLock(player, Configuration.ACCESS_SETTINGS.lockTeamUse, Configuration.ACCESS_SETTINGS.lockPersonalUse);
+		Menu_Access access = Configuration.ACCESS_SETTINGS;
+		return isPublic() ? access.allowPublicTanks : passesLock(player, access.lockTeamUse, access.lockPersonalUse);
 	}
 
 	public boolean canEdit(EntityPlayer player)
@@ -88,8 +86,7 @@ public class TileEntityEnderTank extends TileEntity
 	}
 
 	/**
-	 * Sets the digit of the ring the player looks at to the colour; false when no ring is hit or
-	 * it has that colour already.
+	 * Gives the ring that the player looks at the colour; false when no ring is hit or nothing changes.
 	 */
 	public boolean doColorRing(EnumDyeColor color, EntityPlayer player)
 	{
@@ -98,31 +95,27 @@ public class TileEntityEnderTank extends TileEntity
 		RayTraceResult hit = state.func_177230_c().func_180636_a(state, field_145850_b, field_174879_c, eyes, eyes.func_178787_e(player.func_70676_i(1F).func_186678_a(5)));
 		if (hit == null || hit.subHit < 1 || hit.subHit > 3) return false;
 
-		int ring = hit.subHit - 1;
-		String newCode = code.substring(0, ring) + Integer.toHexString(color.func_176765_a()).toUpperCase() + code.substring(ring + 1);
+		String newCode = code.substring(0, hit.subHit - 1) + Integer.toHexString(color.func_176765_a()).toUpperCase() + code.substring(hit.subHit);
 		if (newCode.equals(code)) return false;
-
 		setCode(newCode);
 		return true;
 	}
 
 	/**
-	 * The tank's own facing is always open; the other sides only while automation is enabled
-	 * for its kind.
+	 * The tank's own facing is always open, the other sides while automation is on for its kind.
 	 */
 	@Override
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing)
 	{
-		if (capability != CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY) return super.hasCapability(capability, facing);
-		Configuration.Menu_Access access = Configuration.ACCESS_SETTINGS;
-		return facing == BlockEnderTank.getFacing(field_145850_b.func_180495_p(field_174879_c))
-			|| (isPublic() ? access.enableAutomationPublic : isTeam() ? access.enableAutomationTeam : access.enableAutomationPersonal);
+		Menu_Access access = Configuration.ACCESS_SETTINGS;
+		return capability == CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY && (facing == BlockEnderTank.getFacing(field_145850_b.func_180495_p(field_174879_c))
+			|| (isPublic() ? access.enableAutomationPublic : isTeam() ? access.enableAutomationTeam : access.enableAutomationPersonal));
 	}
 
 	@Override
 	public <T> T getCapability(Capability<T> capability, EnumFacing facing)
 	{
-		return hasCapability(capability, facing) ? CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY.cast(getTank()) : super.getCapability(capability, facing);
+		return hasCapability(capability, facing) ? CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY.cast(getTank()) : null;
 	}
 
 	@Override
@@ -134,8 +127,8 @@ public class TileEntityEnderTank extends TileEntity
 		ownerName = nbt.func_74779_i("ownerName");
 		personalItem = nbt.func_74764_b("item") ? new ItemStack(nbt.func_74775_l("item")) : null;
 		pumpUpgrades.clear();
-		NBTTagList pumps = nbt.func_150295_c("pumps", 10);
-		for (int i = 0; i < pumps.func_74745_c(); i++) pumpUpgrades.add(new ItemStack(pumps.func_150305_b(i)));
+		NBTTagCompound pumps = nbt.func_74775_l("pumps");
+		for (String key : pumps.func_150296_c()) pumpUpgrades.add(new ItemStack(pumps.func_74775_l(key)));
 	}
 
 	@Override
@@ -146,8 +139,8 @@ public class TileEntityEnderTank extends TileEntity
 		nbt.func_74778_a("owner", ownerID);
 		nbt.func_74778_a("ownerName", ownerName);
 		if (personalItem != null) nbt.func_74782_a("item", personalItem.func_77955_b(new NBTTagCompound()));
-		NBTTagList pumps = new NBTTagList();
-		for (ItemStack stack : pumpUpgrades) pumps.func_74742_a(stack.func_77955_b(new NBTTagCompound()));
+		NBTTagCompound pumps = new NBTTagCompound();
+		for (ItemStack stack : pumpUpgrades) pumps.func_74782_a("" + pumps.size(), stack.func_77955_b(new NBTTagCompound()));
 		nbt.func_74782_a("pumps", pumps);
 		return nbt;
 	}
