@@ -28,9 +28,7 @@ import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.*;
 import dallelin.endertanks.*;
 
-/**
- * The example host: loads the mod as Forge does, then runs typed commands on one world.
- */
+/** The example host: loads the mod as Forge does, then runs typed commands on one world. */
 public class ExampleHost
 {
 	private final World world = new World();
@@ -82,9 +80,9 @@ public class ExampleHost
 		lifecycle(new FMLInitializationEvent());
 		lifecycle(new FMLPostInitializationEvent());
 		lifecycle(new FMLServerStartedEvent());
-		say("models " + ModelLoader.models.values() + ", tile entities " + GameRegistry.tileEntities.keySet());
+		say("models " + ModelLoader.models + ", tile entities " + GameRegistry.tileEntities.keySet());
 		for (String[] m : FMLInterModComms.messages) say("imc to " + m[0] + ": " + m[1] + " " + m[2]);
-		command("player", "Steve");
+		players.put("Steve", player = new EntityPlayer(world, "Steve"));
 	}
 
 	private void lifecycle(Object event) throws Exception
@@ -101,9 +99,7 @@ public class ExampleHost
 
 	private void say(Object line) { out.append(line).append('\n'); }
 
-	/**
-	 * Runs each line as a command and gives what the player would see.
-	 */
+	/** Runs each line as a command and gives what the player would see. */
 	public String run(String lines) throws Exception
 	{
 		for (String line : lines.split("\n"))
@@ -113,12 +109,12 @@ public class ExampleHost
 			try { command(a); }
 			catch (RuntimeException e) { say("error: " + e); }
 			for (ITextComponent text : player.chat) say("chat: " + text.func_150260_c());
-			for (String sound : world.sounds) say("sound: " + sound);
+			for (Object sound : world.sounds) say("sound: " + sound);
 			for (ItemStack drop : world.drops) say("drop: " + drop);
+			say("hand: " + player.func_184586_b(EnumHand.MAIN_HAND));
 			player.chat.clear();
 			world.sounds.clear();
 			world.drops.clear();
-			say("hand: " + player.func_184586_b(EnumHand.MAIN_HAND));
 		}
 		String text = out.toString();
 		out.setLength(0);
@@ -132,7 +128,8 @@ public class ExampleHost
 		BlockPos pos = a.length > 3 && a[1].matches("-?\\d+") ? new BlockPos(number(a, 1, 0), number(a, 2, 0), number(a, 3, 0)) : null;
 		IBlockState state = pos == null ? null : world.func_180495_p(pos);
 		Block block = pos == null ? null : state.func_177230_c();
-		ItemStack held = player == null ? null : player.func_184586_b(EnumHand.MAIN_HAND);
+		InventoryPlayer inventory = player.field_71071_by;
+		ItemStack held = player.func_184586_b(EnumHand.MAIN_HAND);
 		EnumFacing side = a.length > 4 && a[0].matches("use|look|rotate") ? EnumFacing.valueOf(a[4].toUpperCase()) : null;
 		float[] hit = new float[3];
 		if (side != null)
@@ -147,8 +144,7 @@ public class ExampleHost
 		switch (a[0])
 		{
 			case "player":
-				players.putIfAbsent(a[1], new EntityPlayer(world, a[1]));
-				player = players.get(a[1]);
+				player = players.computeIfAbsent(a[1], name -> new EntityPlayer(world, name));
 				break;
 			case "team":
 				player.team = a[1].equals("-") ? null : a[1];
@@ -163,10 +159,10 @@ public class ExampleHost
 				player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), number(a, 2, 1), number(a, 3, 0)));
 				break;
 			case "inv":
-				for (int i = 0; i < 36; i++) if (!player.field_71071_by.field_70462_a.get(i).func_190926_b()) say("slot " + i + ": " + player.field_71071_by.field_70462_a.get(i));
+				for (int i = 0; i < 36; i++) if (!inventory.field_70462_a.get(i).func_190926_b()) say("slot " + i + ": " + inventory.field_70462_a.get(i));
 				break;
 			case "hand":
-				player.field_71071_by.field_70461_c = number(a, 1, 0);
+				inventory.field_70461_c = number(a, 1, 0);
 				break;
 			case "setblock":
 				world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).func_176203_a(number(a, 5, 0)));
@@ -184,10 +180,9 @@ public class ExampleHost
 				break;
 			case "break":
 				boolean harvest = !player.field_71075_bZ.field_75098_d;
-				TileEntity tile = world.func_175625_s(pos);
 				if (block.func_180647_a(state, player, world, pos) < 0) say("cannot break");
-				else if (block.removedByPlayer(state, world, pos, player, harvest) && harvest) block.func_180657_a(world, player, pos, state, tile, held);
-				for (ItemStack drop : world.drops) player.field_71071_by.func_70441_a(drop.func_77946_l());
+				else if (block.removedByPlayer(state, world, pos, player, harvest) && harvest) block.func_180657_a(world, player, pos, state, world.func_175625_s(pos), held);
+				for (ItemStack drop : world.drops) inventory.func_70441_a(drop.func_77946_l());
 				break;
 			case "pick":
 				say("pick: " + block.getPickBlock(state, null, world, pos, player));
@@ -214,16 +209,16 @@ public class ExampleHost
 				MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(EnderTanks.MOD_ID));
 				break;
 			case "stack":
-				player.func_184611_a(EnumHand.MAIN_HAND, a.length > 2 ? EnderTanks.getCustomItemStack(a[1], number(a, 2, 1)) : EnderTanks.getCustomItemStack(a[1]));
+				player.func_184611_a(EnumHand.MAIN_HAND, EnderTanks.getCustomItemStack(a[1], number(a, 2, 1)));
 				break;
 			case "restart":
 				stopServer();
-				// Tile entities go to NBT with the world and come back from it.
-				for (Map.Entry<BlockPos, TileEntity> e : new HashMap<BlockPos, TileEntity>(world.tiles).entrySet())
+				// The tile entities go to NBT with the world and come back from it.
+				for (Map.Entry<BlockPos, TileEntity> e : world.tiles.entrySet())
 				{
 					NBTTagCompound nbt = e.getValue().func_189515_b(new NBTTagCompound());
 					world.func_175690_a(e.getKey(), e.getValue().getClass().newInstance());
-					world.func_175625_s(e.getKey()).func_145839_a(nbt);
+					e.getValue().func_145839_a(nbt);
 				}
 				lifecycle(new FMLServerStartedEvent());
 				break;

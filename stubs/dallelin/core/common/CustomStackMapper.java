@@ -1,4 +1,4 @@
-// Core library stand-in: stacks by name, copied out with an optional count.
+// Core library stand-in.
 package dallelin.core.common;
 
 import java.util.*;

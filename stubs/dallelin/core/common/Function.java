@@ -1,4 +1,4 @@
-// Core library stand-in: the helpers the mod calls.
+// Core library stand-in.
 package dallelin.core.common;
 
 import java.util.*;

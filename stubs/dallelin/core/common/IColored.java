@@ -1,4 +1,4 @@
-// Core library stand-in: a block that tints its model by index.
+// Core library stand-in.
 package dallelin.core.common;
 
 import net.minecraft.util.math.*;

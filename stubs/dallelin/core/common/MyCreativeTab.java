@@ -1,4 +1,4 @@
-// Core library stand-in: a tab whose icon is set once its item exists.
+// Core library stand-in.
 package dallelin.core.common;
 
 import net.minecraft.creativetab.*;

@@ -70,6 +70,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	{
 		Vec3d p = new Vec3d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		RayTraceResult r = box.func_72327_a(start.func_178788_d(p), end.func_178788_d(p));
-		return r == null ? null : new RayTraceResult(r.field_72307_f.func_178787_e(p), r.field_178784_b, pos);
+		return r == null ? null : new RayTraceResult(r.field_72307_f.func_178787_e(p), r.field_178784_b);
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the vanilla blocks the mod uses, registered with their items.
+// Minecraft stand-in.
 package net.minecraft.init;
 
 import net.minecraft.block.*;

@@ -1,8 +1,7 @@
-// Minecraft stand-in: the vanilla items the mod uses.
+// Minecraft stand-in.
 package net.minecraft.init;
 
 import net.minecraft.item.*;
-import net.minecraftforge.fluids.*;
 import net.minecraftforge.fml.common.registry.*;
 
 public class Items
@@ -11,9 +10,8 @@ public class Items
 	public static final Item field_151166_bC = reg("emerald", new Item());
 	public static final Item field_151079_bi = reg("ender_pearl", new Item().func_77625_d(16));
 	public static final Item field_151061_bv = reg("ender_eye", new Item());
-	public static final Item field_151133_ar = reg("bucket", new ItemBucket(null).func_77625_d(16));
-	public static final Item field_151131_as = reg("water_bucket", new ItemBucket(FluidRegistry.WATER).func_77625_d(1));
-	public static final Item field_151129_at = reg("lava_bucket", new ItemBucket(FluidRegistry.LAVA).func_77625_d(1));
+	public static final Item field_151133_ar = reg("bucket", new ItemBucket().func_77625_d(16));
+	public static final Item field_151131_as = reg("water_bucket", new ItemBucket().func_77625_d(1));
 	public static final Item field_151100_aR = reg("dye", new Item());
 
 	private static Item reg(String name, Item item)

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Java serialization in place of NBT's format.
+// Minecraft stand-in: Java serialization for NBT.
 package net.minecraft.nbt;
 
 import java.io.*;

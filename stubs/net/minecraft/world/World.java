@@ -1,4 +1,4 @@
-// Minecraft stand-in: block states, tile entities, power and scheduled updates; sounds and drops wait for the host.
+// Minecraft stand-in; sounds and drops wait for the host.
 package net.minecraft.world;
 
 import java.util.*;
@@ -15,24 +15,28 @@ public class World implements IBlockAccess
 {
 	public boolean field_72995_K;
 	public final Random field_73012_v = new Random();
-	public final List<String> sounds = new ArrayList<String>();
-	public final List<ItemStack> drops = new ArrayList<ItemStack>();
-	public final Set<BlockPos> powered = new HashSet<BlockPos>();
-	public final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
-	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
-	private final List<Object[]> scheduled = new ArrayList<Object[]>();
+	public final List<Object> sounds = new ArrayList<>();
+	public final List<ItemStack> drops = new ArrayList<>();
+	public final Set<BlockPos> powered = new HashSet<>();
+	public final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+	private final Map<BlockPos, IBlockState> states = new HashMap<>();
+	private final Map<Object[], Long> scheduled = new LinkedHashMap<>();
 	private long time;
 
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
-	public IBlockState func_180495_p(BlockPos pos) { return states.containsKey(pos) ? states.get(pos) : Blocks.field_150350_a.func_176223_P(); }
+	public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
 	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
+	public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
+	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
+	public void func_175684_a(BlockPos pos, Block block, int delay) { scheduled.put(new Object[] {pos, block}, time + delay); }
 
+	/** A new block loses the old tile entity, gets its own and is told it was added. */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
 	{
 		Block block = state.func_177230_c();
-		if (func_180495_p(pos).func_177230_c() == block) return states.put(pos, state) != null;
-		states.put(pos, state);
+		IBlockState old = states.put(pos, state);
+		if (old != null && old.func_177230_c() == block) return true;
 		tiles.remove(pos);
 		if (block.hasTileEntity(state)) func_175690_a(pos, block.createTileEntity(this, state));
 		block.func_176213_c(this, pos, state);
@@ -46,17 +50,14 @@ public class World implements IBlockAccess
 		tiles.put(pos, tile);
 	}
 
-	public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
-	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound.toString()); }
-	public void func_175684_a(BlockPos pos, Block block, int delay) { scheduled.add(new Object[] {pos, block, time + delay}); }
-
+	/** One game tick: runs the updates that are due on blocks still in place. */
 	public void tick()
 	{
 		time++;
-		for (Object[] update : new ArrayList<Object[]>(scheduled))
+		for (Object[] update : new ArrayList<>(scheduled.keySet()))
 		{
 			IBlockState state = func_180495_p((BlockPos) update[0]);
-			if ((Long) update[2] <= time && scheduled.remove(update) && state.func_177230_c() == update[1]) state.func_177230_c().func_180650_b(this, (BlockPos) update[0], state, field_73012_v);
+			if (scheduled.get(update) <= time && scheduled.remove(update) != null && state.func_177230_c() == update[1]) state.func_177230_c().func_180650_b(this, (BlockPos) update[0], state, field_73012_v);
 		}
 	}
 }

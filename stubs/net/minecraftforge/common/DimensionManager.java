@@ -1,4 +1,4 @@
-// Forge stand-in: the host sets the save folder.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import java.io.*;

@@ -14,11 +14,10 @@ public class FluidStack
 	public String getLocalizedName() { return fluid.getName(); }
 	public boolean isFluidEqual(FluidStack other) { return other != null && other.fluid == fluid; }
 
-	public NBTTagCompound writeToNBT(NBTTagCompound nbt)
+	public void writeToNBT(NBTTagCompound nbt)
 	{
 		nbt.func_74778_a("FluidName", fluid.getName());
 		nbt.func_74768_a("Amount", amount);
-		return nbt;
 	}
 
 	public static FluidStack loadFluidStackFromNBT(NBTTagCompound nbt)

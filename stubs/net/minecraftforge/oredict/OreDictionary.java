@@ -1,7 +1,8 @@
-// Forge stand-in, with the vanilla entries that the config and the dyes use.
+// Forge stand-in.
 package net.minecraftforge.oredict;
 
 import java.util.*;
+import dallelin.core.common.*;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
@@ -16,8 +17,7 @@ public class OreDictionary
 		getOres("gemDiamond").add(new ItemStack(Items.field_151045_i));
 		getOres("gemEmerald").add(new ItemStack(Items.field_151166_bC));
 		getOres("enderpearl").add(new ItemStack(Items.field_151079_bi));
-		String[] dyes = {"Black", "Red", "Green", "Brown", "Blue", "Purple", "Cyan", "LightGray", "Gray", "Pink", "Lime", "Yellow", "LightBlue", "Magenta", "Orange", "White"};
-		for (int i = 0; i < 16; i++) getOres("dye" + dyes[i]).add(new ItemStack(Items.field_151100_aR, 1, i));
+		for (int i = 0; i < 16; i++) getOres(Function.dyeNamesWB[i]).add(new ItemStack(Items.field_151100_aR, 1, 15 - i));
 	}
 
 	public static NonNullList<ItemStack> getOres(String name) { return ores.computeIfAbsent(name, n -> new NonNullList<ItemStack>()); }

@@ -1,4 +1,4 @@
-// Forge stand-in: entries by registry name.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -10,5 +10,4 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>>
 
 	public void register(V value) { entries.put(value.getRegistryName(), value); }
 	public V getValue(ResourceLocation name) { return entries.get(name); }
-	public Collection<V> getValuesCollection() { return entries.values(); }
 }

@@ -15,9 +15,7 @@ public class Registry
 {
 	public static final Registry INSTANCE = new Registry();
 
-	/**
-	 * Kept here because the object holders in Values are only filled after the item event.
-	 */
+	// The object holders in Values are filled only after the item event.
 	private Block blockEnderTank;
 
 	public void registerBlocks(IForgeRegistry<Block> registry)

@@ -1,8 +1,7 @@
-// Core library stand-in: registry names under one mod id.
+// Core library stand-in.
 package dallelin.core.common.item;
 
-import net.minecraft.block.*;
-import net.minecraft.item.*;
+import net.minecraftforge.registries.*;
 
 public class NameMapper
 {
@@ -10,6 +9,5 @@ public class NameMapper
 
 	public NameMapper(String modid) { this.modid = modid; }
 
-	public Block setNames(Block block, String name) { return block.setRegistryName(modid + ":" + name); }
-	public Item setNames(Item item, String name) { return item.setRegistryName(modid + ":" + name); }
+	public <V> V setNames(IForgeRegistryEntry.Impl<V> entry, String name) { return entry.setRegistryName(modid + ":" + name); }
 }

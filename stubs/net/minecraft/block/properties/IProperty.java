@@ -1,4 +1,4 @@
-// Minecraft stand-in: a class here, so that the properties share it.
+// Minecraft stand-in, a class here.
 package net.minecraft.block.properties;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block with a value for each of its properties.
+// Minecraft stand-in.
 package net.minecraft.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the host sets its name, team name, sneaking, eyes and look.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import java.util.*;

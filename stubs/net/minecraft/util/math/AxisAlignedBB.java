@@ -31,7 +31,7 @@ public class AxisAlignedBB
 				if (in) { best = t; side = EnumFacing.func_82600_a(new int[] {4, 0, 2}[i] + k); }
 			}
 
-		return best > 1 ? null : new RayTraceResult(a.func_178787_e(b.func_178788_d(a).func_186678_a(best)), side, null);
+		return best > 1 ? null : new RayTraceResult(a.func_178787_e(b.func_178788_d(a).func_186678_a(best)), side);
 	}
 
 	public String toString() { return String.format("%.4f %.4f %.4f to %.4f %.4f %.4f", field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f); }

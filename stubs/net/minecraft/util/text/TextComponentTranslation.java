@@ -1,4 +1,4 @@
-// Minecraft stand-in: the text is translated through I18n.
+// Minecraft stand-in.
 package net.minecraft.util.text;
 
 import net.minecraft.util.text.translation.*;
@@ -13,10 +13,5 @@ public class TextComponentTranslation implements ITextComponent
 
 	public ITextComponent func_150255_a(Style style) { this.style = style; return this; }
 
-	public String func_150260_c()
-	{
-		Object[] text = args.clone();
-		for (int i = 0; i < text.length; i++) if (text[i] instanceof ITextComponent) text[i] = ((ITextComponent) text[i]).func_150260_c();
-		return (style.color == null ? "" : "[" + style.color + "] ") + String.format(I18n.func_74838_a(key), text);
-	}
+	public String func_150260_c() { return (style.color == null ? "" : "[" + style.color + "] ") + String.format(I18n.func_74838_a(key), args); }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in: keeps the item models it is given.
+// Forge stand-in.
 package net.minecraftforge.client.model;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.item.*;
 
 public class ModelLoader
 {
-	public static final Map<String, ModelResourceLocation> models = new HashMap<String, ModelResourceLocation>();
+	public static final List<ModelResourceLocation> models = new ArrayList<>();
 
-	public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) { models.put(item.getRegistryName() + "@" + meta, model); }
+	public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) { models.add(model); }
 }

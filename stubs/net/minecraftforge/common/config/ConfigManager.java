@@ -1,4 +1,4 @@
-// Forge stand-in: sync copies the values edited on the config screen into the @Config fields.
+// Forge stand-in: sync applies the config screen's edits.
 package net.minecraftforge.common.config;
 
 import java.lang.reflect.*;

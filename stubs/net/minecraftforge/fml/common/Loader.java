@@ -1,4 +1,4 @@
-// Forge stand-in: the host names the other mods that are loaded.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: reads the mod's en_us.lang.
+// Minecraft stand-in.
 package net.minecraft.util.text.translation;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: messages wait for the host to hand them on.
+// Forge stand-in; the host hands messages on.
 package net.minecraftforge.fml.common.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: calls @SubscribeEvent methods by event type, RegistryEvent by its generic type too.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.*;
@@ -7,29 +7,25 @@ import net.minecraftforge.event.*;
 
 public class EventBus
 {
-	private final List<Object[]> listeners = new ArrayList<Object[]>();
+	private final Map<Method, Object> listeners = new LinkedHashMap<>();
 
 	public void register(Object target)
 	{
-		Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-		for (Method m : type.getDeclaredMethods())
-			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == (target instanceof Class))
+		for (Method m : (target instanceof Class ? (Class<?>) target : target.getClass()).getDeclaredMethods())
+			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == target instanceof Class)
 			{
 				m.setAccessible(true);
-				listeners.add(new Object[] {target, m});
+				listeners.put(m, target);
 			}
 	}
 
-	public void post(Object event)
+	public void post(Object event) throws ReflectiveOperationException
 	{
-		for (Object[] l : listeners)
+		for (Map.Entry<Method, Object> l : listeners.entrySet())
 		{
-			Method m = (Method) l[1];
-			Type param = m.getGenericParameterTypes()[0];
-			if (!m.getParameterTypes()[0].isInstance(event)) continue;
-			if (param instanceof ParameterizedType && ((ParameterizedType) param).getActualTypeArguments()[0] != ((RegistryEvent<?>) event).getGenericType()) continue;
-			try { m.invoke(l[0] instanceof Class ? null : l[0], event); }
-			catch (Exception e) { throw new RuntimeException(e); }
+			Type type = l.getKey().getGenericParameterTypes()[0];
+			if (l.getKey().getParameterTypes()[0].isInstance(event) && !(type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] != ((RegistryEvent<?>) event).getGenericType()))
+				l.getKey().invoke(l.getValue(), event);
 		}
 	}
 }

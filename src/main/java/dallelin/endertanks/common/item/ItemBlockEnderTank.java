@@ -24,9 +24,7 @@ public class ItemBlockEnderTank extends ItemBlock
 		this.func_77637_a(Values.tabEnderTanks);
 	}
 
-	/**
-	 * The tank faces the clicked side and takes the stack's code, owner and personal item.
-	 */
+	// The tank faces the clicked side and takes the stack's code, owner and personal item.
 	@Override
 	public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState)
 	{

@@ -13,9 +13,7 @@ public class CauldronHelper
 {
 	public static boolean isCauldron(World world, BlockPos pos) { return world.func_180495_p(pos).func_177230_c() == Blocks.field_150383_bp; }
 
-	/**
-	 * A full cauldron empties its 1000 mB of water into the tank when all of it fits.
-	 */
+	// A full cauldron empties its 1000 mB of water into the tank when all of it fits.
 	public static boolean drainCauldron(IFluidHandler tank, World world, BlockPos pos, boolean doDrain)
 	{
 		IBlockState state = world.func_180495_p(pos);
@@ -31,9 +29,7 @@ public class CauldronHelper
 		return true;
 	}
 
-	/**
-	 * An empty cauldron takes 1000 mB of water from the tank when the tank has it.
-	 */
+	// An empty cauldron takes 1000 mB of water from the tank when the tank has it.
 	public static boolean fillCauldron(IFluidHandler tank, World world, BlockPos pos, boolean doFill)
 	{
 		IBlockState state = world.func_180495_p(pos);

@@ -8,9 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class StackHelper
 {
-	/**
-	 * Indexed by EnumDyeColor.func_176767_b(), where black is 0: all three rings in that colour.
-	 */
+	// By EnumDyeColor.func_176767_b(), black first: all three rings in that colour.
 	public static final String[] BASE_CODES = {"FFF", "EEE", "DDD", "CCC", "BBB", "AAA", "999", "888", "777", "666", "555", "444", "333", "222", "111", "000"};
 
 	public static ItemStack create(Item item, String code, String owner) { return create(item, code, owner, null); }

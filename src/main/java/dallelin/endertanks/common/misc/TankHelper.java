@@ -19,9 +19,7 @@ public class TankHelper
 {
 	public static final TankHelper INSTANCE = new TankHelper();
 
-	/**
-	 * The stores by owner and code, keyed "owner/code"; public tanks have an empty owner.
-	 */
+	// Keyed "owner/code"; public tanks have an empty owner.
 	private final Map<String, FluidTank> tanks = new HashMap<String, FluidTank>();
 
 	public FluidTank getTank(String owner, String code)

@@ -36,9 +36,7 @@ public class TankInfoHelper
 		for (ITextComponent line : getTankInfo(tile)) player.func_145747_a(line);
 	}
 
-	/**
-	 * The code with its ring colours, the owner, the fluid and the pump upgrades.
-	 */
+	// The code with its ring colours, the owner, the fluid and the pump upgrades.
 	public static List<ITextComponent> getTankInfo(TileEntityEnderTank tile)
 	{
 		List<ITextComponent> lines = new ArrayList<ITextComponent>();
@@ -47,8 +45,7 @@ public class TankInfoHelper
 		lines.add(new TextComponentTranslation("endertanks.tank.code", tile.getCode(), colors.trim()));
 		lines.add(new TextComponentTranslation(tile.isPublic() ? "endertanks.tank.public" : tile.isTeam() ? "endertanks.tank.team" : "endertanks.tank.owner", tile.getOwnerName()));
 		FluidTank tank = tile.getTank();
-		Object fluid = tank.getFluid() == null ? new TextComponentTranslation("endertanks.tank.empty") : tank.getFluid().getLocalizedName();
-		lines.add(new TextComponentTranslation("endertanks.tank.fluid", fluid, tank.getFluidAmount(), tank.getCapacity()));
+		lines.add(new TextComponentTranslation(tank.getFluid() == null ? "endertanks.tank.empty" : "endertanks.tank.fluid", tank.getCapacity(), tank.getFluidAmount(), tank.getFluid() == null ? "" : tank.getFluid().getLocalizedName()));
 		lines.add(new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax));
 		return lines;
 	}

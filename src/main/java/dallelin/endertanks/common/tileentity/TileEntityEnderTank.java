@@ -66,9 +66,7 @@ public class TileEntityEnderTank extends TileEntity
 		func_70296_d();
 	}
 
-	/**
-	 * True when the lock for this tank's kind is off, or the player owns the tank or is on its team.
-	 */
+	// True when the lock for this tank's kind is off, or the player owns the tank or is on its team.
 	public boolean passesLock(EntityPlayer player, boolean teamLock, boolean personalLock)
 	{
 		return !(isTeam() ? teamLock : personalLock) || ownerID.equals(isTeam() ? "#" + Function.getPlayerTeamID(player) : player.func_110124_au().toString());
@@ -85,9 +83,7 @@ public class TileEntityEnderTank extends TileEntity
 		return isPublic() || passesLock(player, Configuration.ACCESS_SETTINGS.lockTeamEdit, Configuration.ACCESS_SETTINGS.lockPersonalEdit);
 	}
 
-	/**
-	 * Gives the ring that the player looks at the colour; false when no ring is hit or nothing changes.
-	 */
+	// Colours the ring the player looks at; false when no ring is hit or nothing changes.
 	public boolean doColorRing(EnumDyeColor color, EntityPlayer player)
 	{
 		IBlockState state = field_145850_b.func_180495_p(field_174879_c);
@@ -101,9 +97,7 @@ public class TileEntityEnderTank extends TileEntity
 		return true;
 	}
 
-	/**
-	 * The tank's own facing is always open, the other sides while automation is on for its kind.
-	 */
+	// The tank's own facing is always open, the other sides while automation is on for its kind.
 	@Override
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing)
 	{
