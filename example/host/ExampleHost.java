@@ -134,7 +134,7 @@ public class ExampleHost
 		float[] hit = new float[3];
 		if (side != null)
 		{
-			// The eyes are 1.5 blocks out from the hit point, by default the face's centre, looking at it.
+			// The eyes are 1.5 blocks out from the hit point (by default the face's centre), looking at it.
 			int[] normal = {side.func_82601_c(), side.func_96559_d(), side.func_82599_e()};
 			for (int i = 0; i < 3; i++) hit[i] = a.length > 7 ? Float.parseFloat(a[5 + i]) : 0.5F + 0.5F * normal[i];
 			player.look = new Vec3d(-normal[0], -normal[1], -normal[2]);
@@ -159,7 +159,7 @@ public class ExampleHost
 				player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), number(a, 2, 1), number(a, 3, 0)));
 				break;
 			case "inv":
-				for (int i = 0; i < 36; i++) if (!inventory.field_70462_a.get(i).func_190926_b()) say("slot " + i + ": " + inventory.field_70462_a.get(i));
+				say(inventory.field_70462_a);
 				break;
 			case "hand":
 				inventory.field_70461_c = number(a, 1, 0);
@@ -201,9 +201,6 @@ public class ExampleHost
 			case "color":
 				for (int tint = 0; tint < 4; tint++) say("tint " + tint + ": " + Integer.toHexString(Minecraft.func_71410_x().func_184125_al().func_186724_a(state, world, pos, tint)).toUpperCase());
 				break;
-			case "recolor":
-				say("recolored: " + block.recolorBlock(world, pos, EnumFacing.UP, EnumDyeColor.valueOf(a[4].toUpperCase())));
-				break;
 			case "config":
 				ConfigManager.edits.put(a[1], a[2]);
 				MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(EnderTanks.MOD_ID));
@@ -213,13 +210,7 @@ public class ExampleHost
 				break;
 			case "restart":
 				stopServer();
-				// The tile entities go to NBT with the world and come back from it.
-				for (Map.Entry<BlockPos, TileEntity> e : world.tiles.entrySet())
-				{
-					NBTTagCompound nbt = e.getValue().func_189515_b(new NBTTagCompound());
-					world.func_175690_a(e.getKey(), e.getValue().getClass().newInstance());
-					e.getValue().func_145839_a(nbt);
-				}
+				for (TileEntity tile : world.tiles.values()) tile.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
 				lifecycle(new FMLServerStartedEvent());
 				break;
 			default:

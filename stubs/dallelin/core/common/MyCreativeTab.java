@@ -1,4 +1,4 @@
-// Core library stand-in.
+// Core library stand-in: a tab whose icon is set once its item exists.
 package dallelin.core.common;
 
 import net.minecraft.creativetab.*;
@@ -6,11 +6,9 @@ import net.minecraft.item.*;
 
 public class MyCreativeTab extends CreativeTabs
 {
-	private ItemStack icon = ItemStack.field_190927_a;
+	public ItemStack icon = ItemStack.field_190927_a;
 
 	public MyCreativeTab(String label) { super(label); }
 
 	public void setIcon(ItemStack icon) { this.icon = icon; }
-
-	public ItemStack func_78016_d() { return icon; }
 }

@@ -15,13 +15,10 @@ import net.minecraftforge.registries.*;
 public class Item extends IForgeRegistryEntry.Impl<Item>
 {
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
-	private int maxStackSize = 64;
 
 	public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
 
 	public Item func_77637_a(CreativeTabs tab) { return this; }
-	public Item func_77625_d(int size) { maxStackSize = size; return this; }
-	public int func_77639_j() { return maxStackSize; }
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }
 	/** Stand-in: the fluid handler is the only capability. */
 	public IFluidHandlerItem initCapabilities(ItemStack stack, NBTTagCompound nbt) { return null; }

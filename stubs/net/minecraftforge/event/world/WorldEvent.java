@@ -5,11 +5,7 @@ import net.minecraft.world.*;
 
 public class WorldEvent
 {
-	private final World world;
-
-	public WorldEvent(World world) { this.world = world; }
-
-	public World getWorld() { return world; }
+	public WorldEvent(World world) {}
 
 	public static class Save extends WorldEvent
 	{
