@@ -26,13 +26,13 @@ import net.minecraftforge.fml.client.event.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.*;
+import dallelin.core.common.*;
 import dallelin.endertanks.*;
 
 /** The example host: loads the mod as Forge does, then runs typed commands on one world. */
 public class ExampleHost
 {
 	private final World world = new World();
-	private final Map<String, EntityPlayer> players = new HashMap<String, EntityPlayer>();
 	private final StringBuilder out = new StringBuilder();
 	private final Object mod;
 	private EntityPlayer player;
@@ -52,7 +52,7 @@ public class ExampleHost
 		(DimensionManager.saveDir = new File(gameDir, "world")).mkdirs();
 		Object[] vanilla = {Blocks.field_150350_a, Items.field_151045_i};
 		List<Class<?>> classes = new ArrayList<Class<?>>();
-		Path root = Paths.get(getClass().getResource("/").toURI());
+		Path root = Paths.get(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
 		for (Object file : Files.walk(root.resolve("dallelin/endertanks")).toArray())
 			if (file.toString().endsWith(".class")) classes.add(Class.forName(root.relativize((Path) file).toString().replace(".class", "").replace('/', '.'), false, getClass().getClassLoader()));
 
@@ -82,7 +82,7 @@ public class ExampleHost
 		lifecycle(new FMLServerStartedEvent());
 		say("models " + ModelLoader.models + ", tile entities " + GameRegistry.tileEntities.keySet());
 		for (String[] m : FMLInterModComms.messages) say("imc to " + m[0] + ": " + m[1] + " " + m[2]);
-		players.put("Steve", player = new EntityPlayer(world, "Steve"));
+		player = new EntityPlayer(world, "Steve");
 	}
 
 	private void lifecycle(Object event) throws Exception
@@ -128,7 +128,6 @@ public class ExampleHost
 		BlockPos pos = a.length > 3 && a[1].matches("-?\\d+") ? new BlockPos(number(a, 1, 0), number(a, 2, 0), number(a, 3, 0)) : null;
 		IBlockState state = pos == null ? null : world.func_180495_p(pos);
 		Block block = pos == null ? null : state.func_177230_c();
-		InventoryPlayer inventory = player.field_71071_by;
 		ItemStack held = player.func_184586_b(EnumHand.MAIN_HAND);
 		EnumFacing side = a.length > 4 && a[0].matches("use|look|rotate") ? EnumFacing.valueOf(a[4].toUpperCase()) : null;
 		float[] hit = new float[3];
@@ -144,7 +143,7 @@ public class ExampleHost
 		switch (a[0])
 		{
 			case "player":
-				player = players.computeIfAbsent(a[1], name -> new EntityPlayer(world, name));
+				player = new EntityPlayer(world, a[1]);
 				break;
 			case "team":
 				player.team = a[1].equals("-") ? null : a[1];
@@ -158,11 +157,8 @@ public class ExampleHost
 			case "give":
 				player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), number(a, 2, 1), number(a, 3, 0)));
 				break;
-			case "inv":
-				say(inventory.field_70462_a);
-				break;
 			case "hand":
-				inventory.field_70461_c = number(a, 1, 0);
+				player.held = number(a, 1, 0);
 				break;
 			case "setblock":
 				world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).func_176203_a(number(a, 5, 0)));
@@ -182,7 +178,7 @@ public class ExampleHost
 				boolean harvest = !player.field_71075_bZ.field_75098_d;
 				if (block.func_180647_a(state, player, world, pos) < 0) say("cannot break");
 				else if (block.removedByPlayer(state, world, pos, player, harvest) && harvest) block.func_180657_a(world, player, pos, state, world.func_175625_s(pos), held);
-				for (ItemStack drop : world.drops) inventory.func_70441_a(drop.func_77946_l());
+				for (ItemStack drop : world.drops) Function.giveItem(player, drop.func_77946_l());
 				break;
 			case "pick":
 				say("pick: " + block.getPickBlock(state, null, world, pos, player));
@@ -214,7 +210,7 @@ public class ExampleHost
 				lifecycle(new FMLServerStartedEvent());
 				break;
 			default:
-				say("unknown command: " + a[0]);
+				say("unknown command");
 		}
 	}
 }

@@ -35,7 +35,11 @@ public class Function
 	/** The stand-in's teams are shown by their name. */
 	public static String getTeamDisplayName(String teamID) { return teamID; }
 
-	public static void giveItem(EntityPlayer player, ItemStack stack) { if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false); }
+	public static void giveItem(EntityPlayer player, ItemStack stack)
+	{
+		for (int i = 0; i < 36; i++) if (player.inventory.get(i).func_190926_b()) { player.inventory.set(i, stack); return; }
+		player.func_71019_a(stack, false);
+	}
 
 	/** With no client to send it to, the tile is only marked dirty. */
 	public static void syncTile(TileEntity tile) { tile.func_70296_d(); }

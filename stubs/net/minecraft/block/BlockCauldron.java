@@ -1,6 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.block;
 
+import java.util.*;
 import net.minecraft.block.properties.*;
 import net.minecraft.block.state.*;
 import net.minecraft.util.math.*;
@@ -8,7 +9,7 @@ import net.minecraft.world.*;
 
 public class BlockCauldron extends Block
 {
-	public static final PropertyInteger field_176591_a = PropertyInteger.func_177719_a("level", 0, 3);
+	public static final IProperty<Integer> field_176591_a = new IProperty<Integer>("level", Arrays.asList(0, 1, 2, 3)) {};
 
 	public BlockCauldron() { super(null); }
 

@@ -1,7 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fluids;
 
-import net.minecraft.init.*;
 import net.minecraft.util.*;
 
 public class Fluid
@@ -11,6 +10,6 @@ public class Fluid
 	public Fluid(String name) { this.name = name; }
 
 	public String getName() { return name; }
-	public SoundEvent getFillSound() { return SoundEvents.field_187630_M; }
-	public SoundEvent getEmptySound() { return SoundEvents.field_187624_K; }
+	public SoundEvent getFillSound() { return new SoundEvent("item.bucket.fill"); }
+	public SoundEvent getEmptySound() { return new SoundEvent("item.bucket.empty"); }
 }

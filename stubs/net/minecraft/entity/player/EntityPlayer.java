@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in, its inventory a list of 36 slots.
 package net.minecraft.entity.player;
 
 import java.util.*;
@@ -11,7 +11,8 @@ import net.minecraft.world.*;
 
 public class EntityPlayer extends Entity
 {
-	public final InventoryPlayer field_71071_by = new InventoryPlayer();
+	public final NonNullList<ItemStack> inventory = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public int held;
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public final List<ITextComponent> chat = new ArrayList<ITextComponent>();
 	public String team;
@@ -26,8 +27,8 @@ public class EntityPlayer extends Entity
 	public boolean func_70093_af() { return sneaking; }
 	public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 	public void func_145747_a(ITextComponent text) { chat.add(text); }
-	public ItemStack func_184586_b(EnumHand hand) { return field_71071_by.field_70462_a.get(field_71071_by.field_70461_c); }
-	public void func_184611_a(EnumHand hand, ItemStack stack) { field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack); }
+	public ItemStack func_184586_b(EnumHand hand) { return inventory.get(held); }
+	public void func_184611_a(EnumHand hand, ItemStack stack) { inventory.set(held, stack); }
 	public void func_71019_a(ItemStack stack, boolean traceItem) { field_70170_p.drops.add(stack); }
 	public Vec3d func_174824_e(float partialTicks) { return eyes; }
 	public Vec3d func_70676_i(float partialTicks) { return look; }

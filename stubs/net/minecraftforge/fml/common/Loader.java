@@ -1,11 +1,7 @@
-// Forge stand-in.
+// Forge stand-in: no other mod is loaded here.
 package net.minecraftforge.fml.common;
-
-import java.util.*;
 
 public class Loader
 {
-	public static final Set<String> mods = new HashSet<String>();
-
-	public static boolean isModLoaded(String modid) { return mods.contains(modid); }
+	public static boolean isModLoaded(String modid) { return false; }
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 import dallelin.core.common.Function;
 import dallelin.endertanks.Values;
 import dallelin.endertanks.common.block.BlockEnderTank;
-import dallelin.endertanks.common.misc.StackHelper;
 import dallelin.endertanks.common.tileentity.TileEntityEnderTank;
 
 public class ItemBlockEnderTank extends ItemBlock
@@ -31,12 +30,13 @@ public class ItemBlockEnderTank extends ItemBlock
 		if (!super.placeBlockAt(stack, player, world, pos, side, hitX, hitY, hitZ, newState.func_177226_a(BlockEnderTank.FACING, side))) return false;
 		TileEntity tile = world.func_175625_s(pos);
 
-		if (tile instanceof TileEntityEnderTank)
+		// The stack's NBT holds the code, owner and personal item under the tile's own keys.
+		if (tile instanceof TileEntityEnderTank && stack.func_77942_o())
 		{
-			String owner = StackHelper.getOwner(stack);
-			String name = owner.startsWith("#") ? Function.getTeamDisplayName(owner.substring(1)) : owner.equals(player.func_110124_au().toString()) ? player.func_70005_c_() : owner;
-			((TileEntityEnderTank) tile).setOwner(name, owner, StackHelper.getPersonalItem(stack));
-			((TileEntityEnderTank) tile).setCode(StackHelper.getCode(stack));
+			TileEntityEnderTank tank = (TileEntityEnderTank) tile;
+			tank.func_145839_a(stack.func_77978_p());
+			String owner = tank.getOwnerID();
+			tank.setOwner(owner.startsWith("#") ? Function.getTeamDisplayName(owner.substring(1)) : owner.equals(player.func_110124_au().toString()) ? player.func_70005_c_() : owner, owner, tank.getPersonalItem());
 		}
 
 		return true;

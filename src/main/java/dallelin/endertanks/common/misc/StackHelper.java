@@ -23,10 +23,4 @@ public class StackHelper
 		stack.func_77982_d(nbt);
 		return stack;
 	}
-
-	public static String getCode(ItemStack stack) { return stack.func_77942_o() && stack.func_77978_p().func_74764_b("code") ? stack.func_77978_p().func_74779_i("code") : "000"; }
-
-	public static String getOwner(ItemStack stack) { return stack.func_77942_o() ? stack.func_77978_p().func_74779_i("owner") : ""; }
-
-	public static ItemStack getPersonalItem(ItemStack stack) { return stack.func_77942_o() && stack.func_77978_p().func_74764_b("item") ? new ItemStack(stack.func_77978_p().func_74775_l("item")) : null; }
 }

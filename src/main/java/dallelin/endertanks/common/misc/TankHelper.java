@@ -42,11 +42,7 @@ public class TankHelper
 		try
 		{
 			NBTTagCompound nbt = CompressedStreamTools.func_74797_a(getFile());
-			if (nbt != null) for (String key : nbt.func_150296_c())
-			{
-				NBTTagCompound tag = nbt.func_74775_l(key);
-				tanks.put(key, new FluidTank(tag.func_74762_e("Capacity")).readFromNBT(tag));
-			}
+			if (nbt != null) for (String key : nbt.func_150296_c()) tanks.put(key, new FluidTank(nbt.func_74775_l(key).func_74762_e("Capacity")).readFromNBT(nbt.func_74775_l(key)));
 		}
 		catch (IOException e) { Values.logEnderTanks.error("Could not read the tank data", e); }
 	}

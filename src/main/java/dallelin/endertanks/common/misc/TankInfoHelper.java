@@ -28,7 +28,7 @@ public class TankInfoHelper
 
 	public static void sendPumpInfo(EntityPlayer player, TileEntityEnderTank tile)
 	{
-		player.func_145747_a(new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax));
+		player.func_145747_a(getTankInfo(tile).get(3));
 	}
 
 	public static void sendTankInfo(EntityPlayer player, TileEntityEnderTank tile)
@@ -36,7 +36,7 @@ public class TankInfoHelper
 		for (ITextComponent line : getTankInfo(tile)) player.func_145747_a(line);
 	}
 
-	// The code with its ring colours, the owner, the fluid and the pump upgrades.
+	// The code with its ring colours, the owner, the fluid, then the pump upgrades.
 	public static List<ITextComponent> getTankInfo(TileEntityEnderTank tile)
 	{
 		List<ITextComponent> lines = new ArrayList<ITextComponent>();
