@@ -33,7 +33,6 @@ import dallelin.endertanks.*;
 public class ExampleHost
 {
 	private final World world = new World();
-	private final StringBuilder out = new StringBuilder();
 	private final Object mod;
 	private EntityPlayer player;
 	private long lastUse;
@@ -42,13 +41,12 @@ public class ExampleHost
 	{
 		ExampleHost host = new ExampleHost(new File(args.length > 0 ? args[0] : "run"));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line = ""; line != null && !line.trim().equals("stop"); line = in.readLine()) System.out.print(host.run(line));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) host.run(line);
 		host.stopServer();
 	}
 
 	public ExampleHost(File gameDir) throws Exception
 	{
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		(DimensionManager.saveDir = new File(gameDir, "world")).mkdirs();
 		Object[] vanilla = {Blocks.field_150350_a, Items.field_151045_i};
 		List<Class<?>> classes = new ArrayList<Class<?>>();
@@ -97,28 +95,22 @@ public class ExampleHost
 		lifecycle(new FMLServerStoppedEvent());
 	}
 
-	private void say(Object line) { out.append(line).append('\n'); }
+	private static void say(Object line) { System.out.println(line); }
 
-	/** Runs each line as a command and gives what the player would see. */
-	public String run(String lines) throws Exception
+	/** Runs one command and prints what the player would see. */
+	public void run(String line) throws Exception
 	{
-		for (String line : lines.split("\n"))
-		{
-			String[] a = line.replaceAll("#.*", "").trim().split("\\s+");
-			if (a[0].isEmpty()) continue;
-			try { command(a); }
-			catch (RuntimeException e) { say("error: " + e); }
-			for (ITextComponent text : player.chat) say("chat: " + text.func_150260_c());
-			for (Object sound : world.sounds) say("sound: " + sound);
-			for (ItemStack drop : world.drops) say("drop: " + drop);
-			say("hand: " + player.func_184586_b(EnumHand.MAIN_HAND));
-			player.chat.clear();
-			world.sounds.clear();
-			world.drops.clear();
-		}
-		String text = out.toString();
-		out.setLength(0);
-		return text;
+		String[] a = line.replaceAll("#.*", "").trim().split("\\s+");
+		if (a[0].isEmpty()) return;
+		try { command(a); }
+		catch (RuntimeException e) { say("error: " + e); }
+		for (ITextComponent text : player.chat) say("chat: " + text.func_150260_c());
+		for (Object sound : world.sounds) say("sound: " + sound);
+		for (ItemStack drop : world.drops) say("drop: " + drop);
+		say("hand: " + player.func_184586_b(EnumHand.MAIN_HAND));
+		player.chat.clear();
+		world.sounds.clear();
+		world.drops.clear();
 	}
 
 	private static int number(String[] a, int i, int otherwise) { return a.length > i ? Integer.parseInt(a[i]) : otherwise; }
@@ -172,7 +164,7 @@ public class ExampleHost
 				break;
 			case "look":
 				RayTraceResult trace = block.func_180636_a(state, world, pos, player.eyes, player.eyes.func_178787_e(player.look.func_186678_a(5)));
-				say("state: " + block.func_176221_a(state, world, pos) + ", part: " + (trace == null ? "none" : trace.subHit) + ", selection: " + block.func_180640_a(state, world, pos));
+				say("state: " + block.func_176221_a(state, world, pos) + ", part: " + (trace == null ? "none" : trace.subHit) + ", box: " + block.func_185496_a(state, world, pos));
 				break;
 			case "break":
 				boolean harvest = !player.field_71075_bZ.field_75098_d;

@@ -38,9 +38,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public boolean func_149686_d(IBlockState state) { return true; }
 	public boolean canCreatureSpawn(IBlockState state, IBlockAccess world, BlockPos pos, EntityLiving.SpawnPlacementType type) { return true; }
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185505_j; }
-	public AxisAlignedBB func_180640_a(IBlockState state, World world, BlockPos pos) { return func_185496_a(state, world, pos).func_186670_a(pos); }
-	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, Entity entity, boolean actual) { func_185492_a(pos, entityBox, boxes, func_185496_a(state, world, pos)); }
-	protected static void func_185492_a(BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, AxisAlignedBB box) { if (box.func_186670_a(pos).func_72326_a(entityBox)) boxes.add(box.func_186670_a(pos)); }
+	/** Stand-in: there are no entities to collide. */
+	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, Entity entity, boolean actual) {}
+	protected static void func_185492_a(BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, AxisAlignedBB box) {}
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
 	public float func_180647_a(IBlockState state, EntityPlayer player, World world, BlockPos pos) { return hardness; }
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {}

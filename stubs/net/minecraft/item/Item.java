@@ -20,6 +20,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
 	public Item func_77637_a(CreativeTabs tab) { return this; }
 	public boolean func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
-	/** Stand-in: the fluid handler is the only capability. */
 	public IFluidHandlerItem initCapabilities(ItemStack stack, NBTTagCompound nbt) { return null; }
 }

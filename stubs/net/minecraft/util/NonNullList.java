@@ -6,11 +6,4 @@ import java.util.*;
 public class NonNullList<E> extends ArrayList<E>
 {
 	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<E>(); }
-
-	public static <E> NonNullList<E> func_191197_a(int size, E fill)
-	{
-		NonNullList<E> list = new NonNullList<E>();
-		list.addAll(Collections.nCopies(size, fill));
-		return list;
-	}
 }

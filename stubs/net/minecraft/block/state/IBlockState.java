@@ -29,5 +29,5 @@ public class IBlockState
 		return new IBlockState(block, copy);
 	}
 
-	public String toString() { return block.getRegistryName() + " " + values.toString().replace("{", "").replace("}", ""); }
+	public String toString() { return block.getRegistryName() + "" + values; }
 }

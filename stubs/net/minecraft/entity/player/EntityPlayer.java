@@ -1,4 +1,4 @@
-// Minecraft stand-in, its inventory a list of 36 slots.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import java.util.*;
@@ -11,7 +11,7 @@ import net.minecraft.world.*;
 
 public class EntityPlayer extends Entity
 {
-	public final NonNullList<ItemStack> inventory = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final List<ItemStack> inventory = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
 	public int held;
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public final List<ITextComponent> chat = new ArrayList<ITextComponent>();

@@ -22,7 +22,7 @@ public class ConfigManager
 				String v = e.getValue();
 				f.set(owner, t == int.class ? Integer.valueOf(v) : t == boolean.class ? Boolean.valueOf(v) : t == String[].class ? v.split(",") : v);
 			}
-			catch (Exception x) { throw new IllegalArgumentException("bad config edit: " + e.getKey(), x); }
+			catch (Exception x) { throw new IllegalArgumentException(e.getKey(), x); }
 		edits.clear();
 	}
 }
