@@ -156,8 +156,8 @@ public class ExampleHost
 				world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).func_176203_a(number(a, 5, 0)));
 				break;
 			case "use":
-				// The game allows a right click every 4 ticks.
-				Thread.sleep(Math.max(0, lastUse + 201 - System.currentTimeMillis()));
+				// Clicks come 4 ticks apart at most; a tank ignores one within 200 ms of its last.
+				Thread.sleep(Math.max(0, lastUse + 250 - System.currentTimeMillis()));
 				lastUse = System.currentTimeMillis();
 				if ((!player.func_70093_af() || held.func_190926_b()) && block.func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2])) break;
 				if (!held.func_190926_b()) held.func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2]);

@@ -29,7 +29,7 @@ public class EnderTanksTest
 	@Test
 	public void check() throws Exception
 	{
-		Process host = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "host.ExampleHost", Files.createTempDirectory("host").toString()).start();
+		Process host = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "host.ExampleHost", Files.createTempDirectory(Paths.get("target"), "host").toString()).start();
 		try (Writer in = new OutputStreamWriter(host.getOutputStream())) { in.write("stack ender_tank\nuse 0 0 0 up\n" + check.replaceAll("(?m)^= .*", "").replace("; ", "\n")); }
 		String out = CharStreams.toString(new InputStreamReader(host.getInputStream()));
 		for (String line : check.split("\n")) if (line.startsWith("= ")) assertTrue(out, out.contains(line.substring(2).replace("\\n", "\n")));
