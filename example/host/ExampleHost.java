@@ -47,6 +47,7 @@ public class ExampleHost
 
 	public ExampleHost(File gameDir) throws Exception
 	{
+		System.setProperty("log4j.provider", "org.apache.logging.log4j.simple.internal.SimpleProvider");
 		(DimensionManager.saveDir = new File(gameDir, "world")).mkdirs();
 		Object[] vanilla = {Blocks.field_150350_a, Items.field_151045_i};
 		List<Class<?>> classes = new ArrayList<Class<?>>();

@@ -31,7 +31,6 @@ public class World implements IBlockAccess
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
 	public void func_175684_a(BlockPos pos, Block block, int delay) { scheduled.put(new Object[] {pos, block}, time + delay); }
 
-	/** A new block loses the old tile entity, gets its own and is told it was added. */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
 	{
 		Block block = state.func_177230_c();
@@ -50,7 +49,6 @@ public class World implements IBlockAccess
 		tiles.put(pos, tile);
 	}
 
-	/** One game tick: runs the updates that are due on blocks still in place. */
 	public void tick()
 	{
 		time++;

@@ -134,7 +134,7 @@ public class TileEntityEnderTank extends TileEntity
 		nbt.func_74778_a("ownerName", ownerName);
 		if (personalItem != null) nbt.func_74782_a("item", personalItem.func_77955_b(new NBTTagCompound()));
 		NBTTagCompound pumps = new NBTTagCompound();
-		for (ItemStack stack : pumpUpgrades) pumps.func_74782_a("" + pumps.size(), stack.func_77955_b(new NBTTagCompound()));
+		for (int i = 0; i < pumpUpgrades.size(); i++) pumps.func_74782_a("" + i, pumpUpgrades.get(i).func_77955_b(new NBTTagCompound()));
 		nbt.func_74782_a("pumps", pumps);
 		return nbt;
 	}
