@@ -190,6 +190,12 @@ public class ExampleHost
 			case "color":
 				for (int tint = 0; tint < 4; tint++) say("tint " + tint + ": " + Integer.toHexString(Minecraft.func_71410_x().func_184125_al().func_186724_a(state, world, pos, tint)).toUpperCase());
 				break;
+			case "recolor":
+				say("recolored: " + block.recolorBlock(world, pos, EnumFacing.UP, EnumDyeColor.valueOf(a[4].toUpperCase())));
+				break;
+			case "inv":
+				say(player.inventory);
+				break;
 			case "config":
 				ConfigManager.edits.put(a[1], a[2]);
 				MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(EnderTanks.MOD_ID));

@@ -15,7 +15,6 @@ public class Registry
 {
 	public static final Registry INSTANCE = new Registry();
 
-	// The object holders in Values are filled only after the item event.
 	private Block blockEnderTank;
 
 	public void registerBlocks(IForgeRegistry<Block> registry)

@@ -12,7 +12,6 @@ public class AxisAlignedBB
 		field_72340_a = x1; field_72338_b = y1; field_72339_c = z1; field_72336_d = x2; field_72337_e = y2; field_72334_f = z2;
 	}
 
-	// The nearest face that the segment from a to b crosses, or null.
 	public RayTraceResult func_72327_a(Vec3d a, Vec3d b)
 	{
 		double[] lo = {field_72340_a, field_72338_b, field_72339_c}, hi = {field_72336_d, field_72337_e, field_72334_f};

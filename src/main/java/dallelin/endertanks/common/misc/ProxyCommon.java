@@ -2,7 +2,6 @@ package dallelin.endertanks.common.misc;
 
 import net.minecraftforge.common.MinecraftForge;
 
-// A dedicated server has nothing to render.
 public class ProxyCommon
 {
 	public void renderingPreInt() {}

@@ -1,11 +1,7 @@
 package dallelin.endertanks.common.misc;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumDyeColor;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.Style;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
@@ -28,25 +24,18 @@ public class TankInfoHelper
 
 	public static void sendPumpInfo(EntityPlayer player, TileEntityEnderTank tile)
 	{
-		player.func_145747_a(getTankInfo(tile).get(3));
-	}
-
-	public static void sendTankInfo(EntityPlayer player, TileEntityEnderTank tile)
-	{
-		for (ITextComponent line : getTankInfo(tile)) player.func_145747_a(line);
+		player.func_145747_a(new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax));
 	}
 
 	// The code with its ring colours, the owner, the fluid, then the pump upgrades.
-	public static List<ITextComponent> getTankInfo(TileEntityEnderTank tile)
+	public static void sendTankInfo(EntityPlayer player, TileEntityEnderTank tile)
 	{
-		List<ITextComponent> lines = new ArrayList<ITextComponent>();
 		String colors = "";
 		for (char digit : tile.getCode().toCharArray()) colors += " " + EnumDyeColor.func_176764_b(Character.digit(digit, 16)).func_176610_l();
-		lines.add(new TextComponentTranslation("endertanks.tank.code", tile.getCode(), colors.trim()));
-		lines.add(new TextComponentTranslation(tile.isPublic() ? "endertanks.tank.public" : tile.isTeam() ? "endertanks.tank.team" : "endertanks.tank.owner", tile.getOwnerName()));
+		player.func_145747_a(new TextComponentTranslation("endertanks.tank.code", tile.getCode(), colors.trim()));
+		player.func_145747_a(new TextComponentTranslation(tile.isPublic() ? "endertanks.tank.public" : tile.isTeam() ? "endertanks.tank.team" : "endertanks.tank.owner", tile.getOwnerName()));
 		FluidTank tank = tile.getTank();
-		lines.add(new TextComponentTranslation(tank.getFluid() == null ? "endertanks.tank.empty" : "endertanks.tank.fluid", tank.getCapacity(), tank.getFluidAmount(), tank.getFluid() == null ? "" : tank.getFluid().getLocalizedName()));
-		lines.add(new TextComponentTranslation("endertanks.tank.pump", tile.getPumpUpgradeCount(), Configuration.UPGRADE_SETTINGS.tankPumpMax));
-		return lines;
+		player.func_145747_a(new TextComponentTranslation(tank.getFluid() == null ? "endertanks.tank.empty" : "endertanks.tank.fluid", tank.getCapacity(), tank.getFluidAmount(), tank.getFluid() == null ? "" : tank.getFluid().getLocalizedName()));
+		sendPumpInfo(player, tile);
 	}
 }
