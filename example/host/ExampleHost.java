@@ -33,6 +33,7 @@ import dallelin.endertanks.*;
 public class ExampleHost
 {
 	private final World world = new World();
+	private final Map<String, EntityPlayer> players = new HashMap<>();
 	private final Object mod;
 	private EntityPlayer player;
 	private long lastUse;
@@ -81,7 +82,7 @@ public class ExampleHost
 		lifecycle(new FMLServerStartedEvent());
 		say("models " + ModelLoader.models + ", tile entities " + GameRegistry.tileEntities.keySet());
 		for (String[] m : FMLInterModComms.messages) say("imc to " + m[0] + ": " + m[1] + " " + m[2]);
-		player = new EntityPlayer(world, "Steve");
+		players.put("Steve", player = new EntityPlayer(world, "Steve"));
 	}
 
 	private void lifecycle(Object event) throws Exception
@@ -136,7 +137,7 @@ public class ExampleHost
 		switch (a[0])
 		{
 			case "player":
-				player = new EntityPlayer(world, a[1]);
+				player = players.computeIfAbsent(a[1], name -> new EntityPlayer(world, name));
 				break;
 			case "team":
 				player.team = a[1].equals("-") ? null : a[1];
