@@ -20,7 +20,7 @@ public class World implements IBlockAccess
 	public final Set<BlockPos> powered = new HashSet<>();
 	public final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	private final Map<BlockPos, IBlockState> states = new HashMap<>();
-	private final Map<Object[], Long> scheduled = new LinkedHashMap<>();
+	private final Map<List<Object>, Long> scheduled = new LinkedHashMap<>();
 	private long time;
 
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
@@ -29,7 +29,7 @@ public class World implements IBlockAccess
 	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
-	public void func_175684_a(BlockPos pos, Block block, int delay) { scheduled.put(new Object[] {pos, block}, time + delay); }
+	public void func_175684_a(BlockPos pos, Block block, int delay) { scheduled.putIfAbsent(Arrays.asList(pos, block), time + delay); }
 
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
 	{
@@ -52,10 +52,10 @@ public class World implements IBlockAccess
 	public void tick()
 	{
 		time++;
-		for (Object[] update : new ArrayList<>(scheduled.keySet()))
+		for (List<Object> update : new ArrayList<>(scheduled.keySet()))
 		{
-			IBlockState state = func_180495_p((BlockPos) update[0]);
-			if (scheduled.get(update) <= time && scheduled.remove(update) != null && state.func_177230_c() == update[1]) state.func_177230_c().func_180650_b(this, (BlockPos) update[0], state, field_73012_v);
+			IBlockState state = func_180495_p((BlockPos) update.get(0));
+			if (scheduled.get(update) <= time && scheduled.remove(update) != null && state.func_177230_c() == update.get(1)) state.func_177230_c().func_180650_b(this, (BlockPos) update.get(0), state, field_73012_v);
 		}
 	}
 }
