@@ -159,10 +159,10 @@ public class ExampleHost
 				break;
 			case "use":
 				// Clicks come 4 ticks apart at most; a tank ignores one within 200 ms of its last.
-				Thread.sleep(Math.max(0, lastUse + 250 - System.currentTimeMillis()));
+				Thread.sleep(Math.max(0, lastUse + 201 - System.currentTimeMillis()));
+				if (!((!player.func_70093_af() || held.func_190926_b()) && block.func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2])) && !held.func_190926_b())
+					held.func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2]);
 				lastUse = System.currentTimeMillis();
-				if ((!player.func_70093_af() || held.func_190926_b()) && block.func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2])) break;
-				if (!held.func_190926_b()) held.func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, side, hit[0], hit[1], hit[2]);
 				break;
 			case "look":
 				RayTraceResult trace = block.func_180636_a(state, world, pos, player.eyes, player.eyes.func_178787_e(player.look.func_186678_a(5)));
