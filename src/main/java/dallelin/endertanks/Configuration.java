@@ -288,11 +288,11 @@ public class Configuration
 				if (!Strings.isNullOrEmpty(name))
 				{
 					// Used when the name has no '@meta' suffix.
-					int meta = 32767;
+					int meta = OreDictionary.WILDCARD_VALUE;
 
 					// 'minecraft:piston@2' gives meta 2 and the name 'minecraft:piston'. If the
-					// text after '@' is not an integer, the exception is dropped, meta stays 32767
-					// and the '@' text stays in the name.
+					// text after '@' is not an integer, the exception is dropped, meta stays the
+					// wildcard and the '@' text stays in the name.
 					if (name.contains("@"))
 					{
 						try
