@@ -95,8 +95,7 @@ public class BlockEnderTank extends Block implements IColored
 
 		if (tile != null)
 		{
-			IBlockState mystate = state.func_177226_a(POWERED, tile.func_145831_w().func_175640_z(pos));
-			return mystate.func_177226_a(VARIANT, tile.isTeam() ? EnumType.TEAM : tile.isPublic() ? EnumType.PUBLIC : EnumType.PRIVATE);
+			return state.func_177226_a(POWERED, tile.func_145831_w().func_175640_z(pos)).func_177226_a(VARIANT, tile.isTeam() ? EnumType.TEAM : tile.isPublic() ? EnumType.PUBLIC : EnumType.PRIVATE);
 		}
 
 		return state;
@@ -660,7 +659,7 @@ public class BlockEnderTank extends Block implements IColored
 	{
 		EnumFacing facing;
 		// A state without FACING falls back to DOWN and logs the state instead of throwing.
-		try { facing = (EnumFacing) state.func_177229_b(FACING); }
+		try { facing = state.func_177229_b(FACING); }
 		catch (Exception e) { facing = EnumFacing.DOWN; Values.logEnderTanks.error("PropertyEnum 'BlockEnderTank.FACING' not found in provided BlockState, returning 'DOWN'. Provided BlockState: " + state); } // Failsafe
 
 		return facing;
