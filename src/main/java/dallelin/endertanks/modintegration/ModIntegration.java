@@ -23,12 +23,12 @@ public class ModIntegration
 		{
 			// The '$' names a nested class; these strings are resolved by reflection, so renaming
 			// or moving the class fails only at runtime.
-			FMLInterModComms.sendFunctionMessage("theoneprobe", "getTheOneProbe", this.base + "theoneprobe.OneProbeDataProvider$GetTheOneProbe");
+			FMLInterModComms.sendFunctionMessage("theoneprobe", "getTheOneProbe", base + "theoneprobe.OneProbeDataProvider$GetTheOneProbe");
 		}
 		
 		if (Loader.isModLoaded("waila"))
 		{
-			FMLInterModComms.sendMessage("waila", "register", this.base + "waila.WailaDataProvider.callbackRegister");
+			FMLInterModComms.sendMessage("waila", "register", base + "waila.WailaDataProvider.callbackRegister");
 		}
 	}
 }
