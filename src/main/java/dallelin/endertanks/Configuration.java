@@ -57,11 +57,11 @@ public class Configuration
 		@Name("Team")
 		public String[] teamItems = new String[] {"ore:gemEmerald"};
 
-		@Comment("Items Listed upgrade storage capacity by '" + "SmallCapacityUpgrade" + "'")
+		@Comment("Items Listed upgrade storage capacity by 'SmallCapacityUpgrade'")
 		@Name("SmallCapacity")
 		public String[] sCapacityItems = new String[] {"ore:enderpearl"};
 
-		@Comment("Items Listed upgrade storage capacity by '" + "LargeCapacityUpgrade" + "'")
+		@Comment("Items Listed upgrade storage capacity by 'LargeCapacityUpgrade'")
 		@Name("LargeCapacity")
 		public String[] lCapacityItems = new String[] {"minecraft:ender_eye"};
 
@@ -88,12 +88,12 @@ public class Configuration
 		@RangeInt(min = 4, max = 512)
 		public int tankSizeMax = 256;
 
-		@Comment("Capacity increased by '" + "SmallCapacity" + "' Items")
+		@Comment("Capacity increased by 'SmallCapacity' Items")
 		@Name("SmallCapacityUpgrade")
 		@RangeInt(min = 2, max = 16)
 		public int smallCapacity = 8;
 
-		@Comment("Capacity increased by '" + "LargeCapacity" + "' Items")
+		@Comment("Capacity increased by 'LargeCapacity' Items")
 		@Name("LargeCapacityUpgrade")
 		@RangeInt(min = 4, max = 32)
 		public int largeCapacity = 16;
