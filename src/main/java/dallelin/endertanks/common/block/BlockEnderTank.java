@@ -589,11 +589,11 @@ public class BlockEnderTank extends Block implements IColored
 				if (tempResult != null)
 				{
 					tempResult.subHit = i;
-					double mdn = tempResult.field_72307_f.func_72436_e(start);
+					double distance = tempResult.field_72307_f.func_72436_e(start);
 
-					if (mdn < closest)
+					if (distance < closest)
 					{
-						closest = mdn;
+						closest = distance;
 						finalResult = tempResult;
 					}
 				}
